@@ -1,6 +1,8 @@
 package avaritia.client;
 
+import avaritia.client.entity.ArmorInfinityLayer;
 import avaritia.client.entity.InfinityArmorModel;
+import avaritia.client.entity.WingInfinityLayer;
 import avaritia.client.item.WrappedModelLoader;
 import avaritia.compat.Compat;
 import avaritia.compat.botania.Bot;
@@ -58,7 +60,7 @@ public class AvaritiaClient {
     }
 
     /**
-     * Both "default" and "slim" skins get the layer, so it shows whichever skin model a player
+     * Both "default" and "slim" skins get the layers, so they show whichever skin model a player
      * uses.
      */
     static void layer(EntityRenderersEvent.AddLayers event) {
@@ -69,6 +71,8 @@ public class AvaritiaClient {
     static void add(EntityRenderersEvent.AddLayers event, String skinType) {
         LivingEntityRenderer renderer = event.getSkin(skinType);
         renderer.m_115326_(new InfinityArmorModel.PlayerRender(renderer));
+        renderer.m_115326_(new WingInfinityLayer(renderer));
+        renderer.m_115326_(new ArmorInfinityLayer(renderer));
     }
 
     public static void color(RegisterColorHandlersEvent.Item event) {

@@ -150,6 +150,10 @@ public class AdvancedHandler {
         return true;
     }
 
+    public static boolean isInfiniteChestplate(Player player) {
+        return isPlayerWearing(player, EquipmentSlot.CHEST, (i) -> i instanceof InfinityArmorItem);
+    }
+
     static boolean isPlayerWearing(LivingEntity pl, EquipmentSlot i, Predicate<Item> t) {
         ItemStack item = pl.m_6844_(i);
         return !item.m_41619_() && t.test(item.m_41720_());

@@ -97,7 +97,7 @@ public class SingularityRegistry
         // the folder was made on the line above if it was missing.
         if (!dir.mkdirs() && dir.isDirectory())
         {
-            File[] files = dir.listFiles(FileFilterUtils.suffixFileFilter(".json"));
+            File[] files = dir.listFiles((java.io.FileFilter) FileFilterUtils.suffixFileFilter(".json"));
             if (files == null) return;
             for (File f : files)
             {

@@ -1,11 +1,13 @@
 package avaritia.item;
 
 import avaritia.client.entity.InfinityArmorModel;
+import avaritia.client.item.WrappedItemRenderer;
 
 import java.util.function.Consumer;
 
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.Entity;
@@ -75,6 +77,11 @@ public class InfinityArmorItem extends ArmorItem implements Tier.Cosm {
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {
         // A fresh model and fresh meshes are built on every call; nothing is cached between calls.
         consumer.accept(new IClientItemExtensions() {
+            @Override
+            public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+                return WrappedItemRenderer.CLIENT.getCustomRenderer();
+            }
+
             @Override
             public HumanoidModel getHumanoidArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlot armorSlot, HumanoidModel _default) {
                 InfinityArmorModel model;

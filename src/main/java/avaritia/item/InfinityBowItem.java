@@ -1,8 +1,10 @@
 package avaritia.item;
 
+import avaritia.client.item.WrappedItemRenderer;
 import avaritia.entity.HeavenArrowEntity;
 import avaritia.init.ModTypes;
 
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import net.minecraft.sounds.SoundEvents;
@@ -20,6 +22,9 @@ import net.minecraft.world.item.Vanishable;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class InfinityBowItem extends ProjectileWeaponItem implements Vanishable, Tier.Cosm {
 
@@ -129,5 +134,12 @@ public class InfinityBowItem extends ProjectileWeaponItem implements Vanishable,
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
         player.m_6672_(hand);
         return InteractionResultHolder.m_19096_(player.m_21120_(hand));
+    }
+
+    @Override
+    @OnlyIn(Dist.CLIENT)
+    public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+        // Halo and cosmic models draw through the custom renderer.
+        consumer.accept(WrappedItemRenderer.CLIENT);
     }
 }

@@ -1,5 +1,6 @@
 package avaritia.item;
 
+import avaritia.client.item.WrappedItemRenderer;
 import avaritia.config.Config;
 import avaritia.handler.BlockBreakEvents;
 
@@ -29,6 +30,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SupportType;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.ToolActions;
 import net.minecraftforge.common.util.BlockSnapshot;
 import net.minecraftforge.event.ForgeEventFactory;
@@ -179,5 +183,12 @@ public class InfinityHoeItem extends HoeItem implements Tier.Cosm {
         }
 
         return false;
+    }
+
+    @Override
+    @OnlyIn(Dist.CLIENT)
+    public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+        // Halo and cosmic models draw through the custom renderer.
+        consumer.accept(WrappedItemRenderer.CLIENT);
     }
 }

@@ -1,5 +1,11 @@
 package avaritia.item;
 
+import avaritia.client.item.WrappedItemRenderer;
+import avaritia.init.ToolHelper;
+
+import java.util.function.Consumer;
+
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionHand;
@@ -12,6 +18,9 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class InfinityPickaxeItem extends PickaxeItem implements Tier.Cosm {
 
@@ -51,6 +60,13 @@ public class InfinityPickaxeItem extends PickaxeItem implements Tier.Cosm {
     }
 
     @Override
+    public boolean onBlockStartBreak(ItemStack stack, BlockPos pos, Player player) {
+        // With "hammer" set, mines the area into clusters, leaving out the trash ids.
+        ToolHelper.breakBlock(player, stack, pos, ToolHelper.pick, 8, "hammer", true);
+        return false;
+    }
+
+    @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return Tier.use(level, player, hand);
     }
@@ -62,5 +78,12 @@ public class InfinityPickaxeItem extends PickaxeItem implements Tier.Cosm {
         ItemStack stack = super.m_7968_();
         stack.m_41663_(Enchantments.f_44987_, 10);
         return stack;
+    }
+
+    @Override
+    @OnlyIn(Dist.CLIENT)
+    public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+        // Halo and cosmic models draw through the custom renderer.
+        consumer.accept(WrappedItemRenderer.CLIENT);
     }
 }

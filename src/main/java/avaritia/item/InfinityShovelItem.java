@@ -1,5 +1,11 @@
 package avaritia.item;
 
+import avaritia.client.item.WrappedItemRenderer;
+import avaritia.init.ToolHelper;
+
+import java.util.function.Consumer;
+
+import net.minecraft.core.BlockPos;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -8,11 +14,21 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class InfinityShovelItem extends ShovelItem implements Tier.Cosm {
 
     public InfinityShovelItem() {
         super(Tier.INFINITY_TIER, 7, -3.0f, new Tier.Prop().cosm());
+    }
+
+    @Override
+    public boolean onBlockStartBreak(ItemStack stack, BlockPos pos, Player player) {
+        // With "destroyer" set, digs the area around the block into clusters.
+        ToolHelper.breakBlock(player, stack, pos, ToolHelper.shovel, 8, "destroyer", false);
+        return false;
     }
 
     @Override
@@ -42,5 +58,12 @@ public class InfinityShovelItem extends ShovelItem implements Tier.Cosm {
             return Math.max(super.m_8102_(stack, state), 9999);
         }
         return Math.max(super.m_8102_(stack, state), 1);
+    }
+
+    @Override
+    @OnlyIn(Dist.CLIENT)
+    public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+        // Halo and cosmic models draw through the custom renderer.
+        consumer.accept(WrappedItemRenderer.CLIENT);
     }
 }

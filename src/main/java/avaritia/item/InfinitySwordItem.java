@@ -1,12 +1,18 @@
 package avaritia.item;
 
+import avaritia.client.item.WrappedItemRenderer;
 import avaritia.handler.AdvancedHandler;
 import avaritia.init.InfinityDamageSource;
+
+import java.util.function.Consumer;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class InfinitySwordItem extends SwordItem implements Tier.Cosm {
 
@@ -45,5 +51,12 @@ public class InfinitySwordItem extends SwordItem implements Tier.Cosm {
     @Override
     public boolean m_8120_(ItemStack stack) {
         return true;
+    }
+
+    @Override
+    @OnlyIn(Dist.CLIENT)
+    public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+        // Halo and cosmic models draw through the custom renderer.
+        consumer.accept(WrappedItemRenderer.CLIENT);
     }
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.FlowerBlock;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -17,6 +16,7 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import vazkii.botania.client.render.block_entity.SpecialFlowerBlockEntityRenderer;
 import vazkii.botania.common.block.BotaniaBlocks;
 import vazkii.botania.common.block.FloatingSpecialFlowerBlock;
+import vazkii.botania.common.block.SpecialFlowerBlock;
 import vazkii.botania.common.item.block.SpecialFlowerBlockItem;
 import vazkii.botania.common.item.block.TinyPotatoBlockItem;
 
@@ -43,7 +43,7 @@ public class Bot {
             ItemBlockRenderTypes.setRenderLayer(ModTypes.flower_float.get(), RenderType.m_110463_());
         } else {
             ModTypes.potato = ModTypes.B.register("infinity_potato", InfinityPotatoBlock::new);
-            ModTypes.flower = ModTypes.B.register("asgard_flower", () -> new FlowerBlock(MobEffects.f_19616_, 360, BlockBehaviour.Properties.m_60926_(Blocks.f_50112_)));
+            ModTypes.flower = ModTypes.B.register("asgard_flower", () -> new SpecialFlowerBlock(MobEffects.f_19616_, 360, BlockBehaviour.Properties.m_60926_(Blocks.f_50112_), () -> (BlockEntityType) ModTypes.flower_tile.get()));
             // The floating flower's tile type is fetched inside a lambda because flower_tile is
             // assigned further down.
             ModTypes.flower_float = ModTypes.B.register("asgard_flower_floating", () -> new FloatingSpecialFlowerBlock(BotaniaBlocks.FLOATING_PROPS, () -> (BlockEntityType) ModTypes.flower_tile.get()));

@@ -1,0 +1,33 @@
+package avaritia.api;
+
+import com.mojang.blaze3d.vertex.VertexFormat;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.ShaderInstance;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.ResourceProvider;
+
+/**
+ * A shader that runs its callbacks each time it is applied, before its uniforms are uploaded, so
+ * values such as the time are current on every draw.
+ */
+public class CCShaderInstance extends ShaderInstance {
+    List<Runnable> applyCallbacks = new ArrayList<>();
+
+    public CCShaderInstance(ResourceProvider provider, ResourceLocation location, VertexFormat format) throws IOException {
+        super(provider, location, format);
+    }
+
+    public void onApply(Runnable callback) {
+        applyCallbacks.add(callback);
+    }
+
+    @Override
+    public void m_173363_() {
+        for (Runnable callback : applyCallbacks) callback.run();
+        super.m_173363_();
+    }
+}

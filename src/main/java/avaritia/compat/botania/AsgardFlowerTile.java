@@ -1,0 +1,30 @@
+package avaritia.compat.botania;
+
+import avaritia.init.ModTypes;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+import vazkii.botania.api.block_entity.GeneratingFlowerBlockEntity;
+
+/**
+ * The asgard flower is a generating flower without fuel: every tick its buffer is topped up to
+ * full, and the base class hands what fits to the bound pool.
+ */
+public class AsgardFlowerTile extends GeneratingFlowerBlockEntity {
+
+    public AsgardFlowerTile(BlockPos pos, BlockState state) {
+        super(ModTypes.flower_tile.get(), pos, state);
+    }
+
+    @Override
+    protected void tickFlower() {
+        addMana(getMaxMana());
+        super.tickFlower();
+    }
+
+    @Override
+    public int getMaxMana() {
+        return 10000;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for KubeJS NumberComponent: a whole number.
+package dev.latvian.mods.kubejs.recipe.component;
+
+import com.google.gson.JsonPrimitive;
+
+public interface NumberComponent {
+    RecipeComponent<Integer> INT = v -> new JsonPrimitive(v instanceof Number n ? n.intValue() : Integer.parseInt(v.toString()));
+}

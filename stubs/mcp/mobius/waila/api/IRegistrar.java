@@ -1,0 +1,10 @@
+// Stand-in for Jade IRegistrar: takes tooltip providers by block class and server data providers by block entity class.
+package mcp.mobius.waila.api;
+
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public interface IRegistrar {
+    void registerComponentProvider(IComponentProvider provider, TooltipPosition position, Class<?> block);
+
+    void registerBlockDataProvider(IServerDataProvider<BlockEntity> provider, Class<?> blockEntity);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Jade IServerDataProvider: writes a block entity's data on the server for the client's tooltip.
+package mcp.mobius.waila.api;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.Level;
+
+public interface IServerDataProvider<T> {
+    void appendServerData(CompoundTag data, ServerPlayer player, Level world, T t, boolean showDetails);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.19.2 ItemColor: the tint colour of a stack's tint layer.
+package net.minecraft.client.color.item;
+
+import net.minecraft.world.item.ItemStack;
+
+@FunctionalInterface
+public interface ItemColor {
+    int m_92671_(ItemStack stack, int tintIndex);
+}

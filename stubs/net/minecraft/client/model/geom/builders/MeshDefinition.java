@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.19.2 MeshDefinition: the root part of a model's definition.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.List;
+
+import net.minecraft.client.model.geom.PartPose;
+
+public class MeshDefinition {
+    private final PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_);
+
+    public PartDefinition m_171576_() { return root; }
+}

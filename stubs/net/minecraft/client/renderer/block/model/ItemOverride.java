@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.19.2 ItemOverride: a model override ("model" chosen when every predicate value is reached).
+package net.minecraft.client.renderer.block.model;
+
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ItemOverride(ResourceLocation model, Map<ResourceLocation, Float> predicates) {
+    public ResourceLocation m_111718_() { return model; }
+}

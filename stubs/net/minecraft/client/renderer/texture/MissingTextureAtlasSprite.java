@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.19.2 MissingTextureAtlasSprite: the name of the sprite used for absent textures.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class MissingTextureAtlasSprite {
+    private static final ResourceLocation MISSING = new ResourceLocation("missingno");
+
+    public static ResourceLocation m_118071_() { return MISSING; }
+}

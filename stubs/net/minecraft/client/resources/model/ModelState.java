@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.19.2 ModelState: the rotation a model is baked with (identity by default).
+package net.minecraft.client.resources.model;
+
+import com.mojang.math.Transformation;
+
+public interface ModelState {
+    default Transformation m_6189_() {
+        return Transformation.m_121093_();
+    }
+
+    default boolean m_7538_() {
+        return false;
+    }
+}

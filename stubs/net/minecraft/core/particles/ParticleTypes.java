@@ -1,0 +1,7 @@
+// Stand-in for Minecraft ParticleTypes: the vanilla particles the mod names.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+    public static final SimpleParticleType f_123750_ = new SimpleParticleType(); // HEART
+    public static final SimpleParticleType f_123813_ = new SimpleParticleType(); // NOTE
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft ShortTag: a short NBT value.
+package net.minecraft.nbt;
+
+public class ShortTag extends NumericTag {
+    private ShortTag(short value) {
+        super(2, value);
+    }
+
+    public static ShortTag m_129258_(short value) {
+        return new ShortTag(value);
+    }
+}

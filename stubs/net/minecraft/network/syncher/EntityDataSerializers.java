@@ -1,0 +1,9 @@
+// Stand-in for Minecraft EntityDataSerializers: the kinds of synced entity values.
+package net.minecraft.network.syncher;
+
+import net.minecraft.world.item.ItemStack;
+
+public class EntityDataSerializers {
+    public static final EntityDataSerializer<ItemStack> f_135033_ = new EntityDataSerializer<>() {
+    };
+}

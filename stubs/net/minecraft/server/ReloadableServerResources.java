@@ -1,0 +1,16 @@
+// Stand-in for Minecraft ReloadableServerResources: the server's reloadable data (here the recipes).
+package net.minecraft.server;
+
+import net.minecraft.world.item.crafting.RecipeManager;
+
+public class ReloadableServerResources {
+    private final RecipeManager recipes;
+
+    public ReloadableServerResources(RecipeManager recipes) {
+        this.recipes = recipes;
+    }
+
+    public RecipeManager m_206887_() {
+        return recipes;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft CreativeModeTab: a creative tab; its items are those whose category is this tab.
+package net.minecraft.world.item;
+
+import net.minecraft.core.NonNullList;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public abstract class CreativeModeTab {
+    private final String langId;
+
+    public CreativeModeTab(String label) {
+        this.langId = label;
+    }
+
+    public abstract ItemStack m_6976_();
+
+    public void m_6151_(NonNullList<ItemStack> items) {
+        for (Item item : ForgeRegistries.ITEMS.getValues()) item.m_6787_(this, items);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft TieredItem: an item made of a Tier (durability and enchantability from it).
+package net.minecraft.world.item;
+
+public class TieredItem extends Item {
+    private final Tier tier;
+
+    public TieredItem(Tier tier, Item.Properties properties) {
+        super(properties.m_41499_(tier.m_6609_()));
+        this.tier = tier;
+    }
+
+    @Override
+    public int m_6473_() {
+        return tier.m_6601_();
+    }
+}

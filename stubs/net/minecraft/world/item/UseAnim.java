@@ -1,0 +1,6 @@
+// Stand-in for Minecraft UseAnim: how an item in use is held.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+    NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW, SPYGLASS, TOOT_HORN
+}

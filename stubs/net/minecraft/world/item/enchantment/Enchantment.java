@@ -1,0 +1,17 @@
+// Stand-in for Minecraft Enchantment: an enchantment known by its id.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class Enchantment {
+    private final ResourceLocation id;
+
+    Enchantment(ResourceLocation id) {
+        this.id = id;
+    }
+
+    /** Host-side: the registry id written into an item's "Enchantments" list. */
+    public ResourceLocation getId() {
+        return id;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Forge ScreenEvent: events around a screen; Render.Pre/Post bracket its drawing.
+package net.minecraftforge.client.event;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraftforge.eventbus.api.Cancelable;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ScreenEvent extends Event {
+    private final Screen screen;
+
+    protected ScreenEvent(Screen screen) {
+        this.screen = screen;
+    }
+
+    public Screen getScreen() {
+        return screen;
+    }
+
+    public static class Render extends ScreenEvent {
+        protected Render(Screen screen, PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
+            super(screen);
+        }
+
+        /** Before the screen draws; cancelling skips the drawing. */
+        @Cancelable
+        public static class Pre extends Render {
+            public Pre(Screen screen, PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
+                super(screen, poseStack, mouseX, mouseY, partialTick);
+            }
+        }
+
+        public static class Post extends Render {
+            public Post(Screen screen, PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
+                super(screen, poseStack, mouseX, mouseY, partialTick);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Forge IGeometryBakingContext: what a model JSON gives its custom geometry while baking.
+package net.minecraftforge.client.model.geometry;
+
+import net.minecraft.client.renderer.block.model.ItemTransforms;
+import net.minecraft.client.resources.model.Material;
+
+public interface IGeometryBakingContext {
+    String getModelName();
+
+    boolean hasMaterial(String name);
+
+    /** The material for a texture name of the model ("#name" references resolved). */
+    Material getMaterial(String name);
+
+    boolean isGui3d();
+
+    ItemTransforms getTransforms();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge ToolActions: the tool actions the mod names.
+package net.minecraftforge.common;
+
+public class ToolActions {
+    public static final ToolAction HOE_DIG = ToolAction.get("hoe_dig");
+}

@@ -1,0 +1,27 @@
+// Stand-in for Forge StrictNBTIngredient: an ingredient matching one item with exactly the same tag.
+package net.minecraftforge.common.crafting;
+
+import java.util.stream.Stream;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class StrictNBTIngredient extends Ingredient {
+    private final ItemStack stack;
+
+    protected StrictNBTIngredient(ItemStack stack) {
+        super(Stream.of(new Ingredient.ItemValue(stack)));
+        this.stack = stack;
+    }
+
+    public static StrictNBTIngredient of(ItemStack stack) {
+        return new StrictNBTIngredient(stack);
+    }
+
+    @Override
+    public boolean test(@Nullable ItemStack input) {
+        return input != null && ItemStack.m_150942_(stack, input);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Forge LivingEvent: base of the events about a living entity, with its tick and jump events.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+public class LivingEvent extends EntityEvent {
+    private final LivingEntity livingEntity;
+
+    public LivingEvent(LivingEntity entity) {
+        super(entity);
+        this.livingEntity = entity;
+    }
+
+    @Override
+    public LivingEntity getEntity() {
+        return livingEntity;
+    }
+
+    /** Posted each tick of a living entity; cancelling skips the tick. */
+    @Cancelable
+    public static class LivingTickEvent extends LivingEvent {
+        public LivingTickEvent(LivingEntity e) {
+            super(e);
+        }
+    }
+
+    /** Posted when a living entity jumps, after its jump motion is set. */
+    public static class LivingJumpEvent extends LivingEvent {
+        public LivingJumpEvent(LivingEntity e) {
+            super(e);
+        }
+    }
+}

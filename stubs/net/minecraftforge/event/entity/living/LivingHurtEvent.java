@@ -1,0 +1,26 @@
+// Stand-in for Forge LivingHurtEvent: posted with the damage a living entity is about to take; cancelling stops it.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class LivingHurtEvent extends LivingEvent {
+    private final DamageSource source;
+    private final float amount;
+
+    public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
+        super(entity);
+        this.source = source;
+        this.amount = amount;
+    }
+
+    public DamageSource getSource() {
+        return source;
+    }
+
+    public float getAmount() {
+        return amount;
+    }
+}

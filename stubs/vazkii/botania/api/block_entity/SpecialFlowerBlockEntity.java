@@ -1,0 +1,24 @@
+// Stand-in for Botania SpecialFlowerBlockEntity: a special flower's block entity; its block's ticker runs tickFlower.
+package vazkii.botania.api.block_entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class SpecialFlowerBlockEntity extends BlockEntity {
+    public int ticksExisted;
+
+    public SpecialFlowerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(type, pos, state);
+    }
+
+    public static void commonTick(Level level, BlockPos pos, BlockState state, SpecialFlowerBlockEntity self) {
+        self.ticksExisted++;
+        self.tickFlower();
+    }
+
+    protected void tickFlower() {
+    }
+}
