@@ -1,0 +1,30 @@
+package avaritia;
+
+import avaritia.item.ResourceItem;
+import java.util.*;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.*;
+import org.junit.jupiter.api.Test;
+import static org.junit.jupiter.api.Assertions.*;
+
+public class ClusterTest {
+    // job 15: matter cluster packs, merges on pick-up and gives its items back
+    @Test
+    void cluster() {
+        ServerPlayer p = TestHost.player("t2cluster");
+        Set<ItemStack> drops = new HashSet<>();
+        for (int i = 0; i < 65; i++) drops.add(new ItemStack(Items.f_42329_, 64));
+        List<ItemStack> c = ResourceItem.cluster(drops);
+        assertEquals(List.of(ResourceItem.CAP, 64), c.stream().map(ResourceItem::getSize).toList());
+        p.m_150109_().m_6836_(0, c.get(1));
+        new ItemEntity(p.f_19853_, 0, 100, 0, c.get(0)).m_6123_(p);
+        assertEquals(ResourceItem.CAP, ResourceItem.getSize(p.m_150109_().m_8020_(0)));
+        assertEquals(64, ResourceItem.getSize(p.m_150109_().m_8020_(1)));
+        p.m_150109_().f_35977_ = 1;
+        p.f_8941_.m_6261_(p, p.f_19853_, p.m_150109_().m_8020_(1), InteractionHand.MAIN_HAND);
+        assertTrue(p.m_150109_().m_8020_(1).m_41619_());
+        assertEquals("64 " + Items.f_42329_, p.m_150109_().m_8020_(2).toString());
+    }
+}
