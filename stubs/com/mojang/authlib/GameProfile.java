@@ -4,19 +4,15 @@ package com.mojang.authlib;
 import java.util.UUID;
 
 public class GameProfile {
-    private final UUID id;
-    private final String name;
+	private final UUID id;
+	private final String name;
 
-    public GameProfile(UUID id, String name) {
-        this.id = id;
-        this.name = name;
-    }
+	public GameProfile(UUID id, String name) {
+		this.id = id;
+		this.name = name;
+	}
 
-    public UUID getId() {
-        return id;
-    }
+	public UUID getId() { return id; }
 
-    public String getName() {
-        return name;
-    }
+	public String getName() { return name; }
 }

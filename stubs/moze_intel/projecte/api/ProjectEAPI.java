@@ -4,12 +4,9 @@ package moze_intel.projecte.api;
 import moze_intel.projecte.api.proxy.IEMCProxy;
 
 public final class ProjectEAPI {
-    private static final IEMCProxy EMC = new IEMCProxy();
+	private static final IEMCProxy EMC = new IEMCProxy();
 
-    private ProjectEAPI() {
-    }
+	private ProjectEAPI() {}
 
-    public static IEMCProxy getEMCProxy() {
-        return EMC;
-    }
+	public static IEMCProxy getEMCProxy() { return EMC; }
 }

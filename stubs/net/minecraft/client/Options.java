@@ -2,5 +2,5 @@
 package net.minecraft.client;
 
 public class Options {
-    public KeyMapping[] f_92059_ = new KeyMapping[0];
+	public KeyMapping[] f_92059_ = new KeyMapping[0];
 }

@@ -1,41 +1,30 @@
 // Stand-in for Minecraft Language: en_us translations read from every assets/*/lang/en_us.json on the class path.
 package net.minecraft.locale;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-
+import com.google.gson.*;
 import java.io.Reader;
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.server.packs.resources.ClassPathResources;
-import net.minecraft.server.packs.resources.Resource;
+import java.util.*;
+import net.minecraft.server.packs.resources.*;
 
 public class Language {
-    private static Language instance;
-    private final Map<String, String> table = new HashMap<>();
+	private static Language instance;
+	private final Map<String, String> table = new HashMap<>();
 
-    private Language() {
-        ClassPathResources assets = new ClassPathResources("assets");
-        for (Resource r : assets.m_214159_("lang", id -> id.m_135815_().equals("lang/en_us.json")).values()) {
-            try (Reader reader = r.m_215508_()) {
-                for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(reader).getAsJsonObject().entrySet())
-                    table.put(e.getKey(), e.getValue().getAsString());
-            } catch (Exception ignored) {
-            }
-        }
-    }
+	private Language() {
+		ClassPathResources assets = new ClassPathResources("assets");
+		for (Resource r : assets.m_214159_("lang", id -> id.m_135815_().equals("lang/en_us.json")).values()) {
+			try (Reader reader = r.m_215508_()) {
+				for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(reader).getAsJsonObject().entrySet())
+					table.put(e.getKey(), e.getValue().getAsString());
+			} catch (Exception ignored) {
+			}
+		}
+	}
 
-    public static Language m_128107_() {
-        if (instance == null) instance = new Language();
-        return instance;
-    }
+	public static Language m_128107_() {
+		if (instance == null) instance = new Language();
+		return instance;
+	}
 
-    public String m_6834_(String key) {
-        return table.getOrDefault(key, key);
-    }
-
-    public boolean m_6722_(String key) {
-        return table.containsKey(key);
-    }
+	public String m_6834_(String key) { return table.getOrDefault(key, key); }
 }

@@ -1,80 +1,49 @@
 // Stand-in for Minecraft NumericTag: the number tags (byte, short, int, long, float, double).
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
+import java.io.*;
 
 public abstract class NumericTag implements Tag {
-    private final byte id;
-    private final Number value;
+	private final byte id;
+	private final Number value;
 
-    NumericTag(int id, Number value) {
-        this.id = (byte) id;
-        this.value = value;
-    }
+	NumericTag(int id, Number value) {
+		this.id = (byte) id;
+		this.value = value;
+	}
 
-    public Number m_8103_() {
-        return value;
-    }
+	public int m_7047_() { return value.intValue(); }
 
-    public int m_7047_() {
-        return value.intValue();
-    }
+	public long m_7046_() { return value.longValue(); }
 
-    public long m_7046_() {
-        return value.longValue();
-    }
+	public byte m_7063_() { return value.byteValue(); }
 
-    public float m_7057_() {
-        return value.floatValue();
-    }
+	@Override
+	public byte m_7060_() { return id; }
 
-    public double m_7061_() {
-        return value.doubleValue();
-    }
+	@Override
+	public Tag m_6426_() { return this; }
 
-    public byte m_7063_() {
-        return value.byteValue();
-    }
+	@Override
+	public void m_6434_(DataOutput out) throws IOException {
+		switch (id) {
+			case 1 -> out.writeByte(value.byteValue());
+			case 2 -> out.writeShort(value.shortValue());
+			case 3 -> out.writeInt(value.intValue());
+			case 4 -> out.writeLong(value.longValue());
+			default -> out.writeDouble(value.doubleValue());
+		}
+	}
 
-    @Override
-    public byte m_7060_() {
-        return id;
-    }
+	@Override
+	public String m_7916_() { return value + (id == 1 ? "b" : id == 2 ? "s" : id == 4 ? "L" : id == 5 ? "f" : id == 6 ? "d" : ""); }
 
-    @Override
-    public Tag m_6426_() {
-        return this;
-    }
+	@Override
+	public String toString() { return m_7916_(); }
 
-    @Override
-    public void m_6434_(DataOutput out) throws IOException {
-        switch (id) {
-            case 1 -> out.writeByte(value.byteValue());
-            case 2 -> out.writeShort(value.shortValue());
-            case 3 -> out.writeInt(value.intValue());
-            case 4 -> out.writeLong(value.longValue());
-            default -> out.writeDouble(value.doubleValue());
-        }
-    }
+	@Override
+	public boolean equals(Object o) { return o instanceof NumericTag t && t.id == id && t.value.equals(value); }
 
-    @Override
-    public String m_7916_() {
-        return value + (id == 1 ? "b" : id == 2 ? "s" : id == 4 ? "L" : id == 5 ? "f" : id == 6 ? "d" : "");
-    }
-
-    @Override
-    public String toString() {
-        return m_7916_();
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof NumericTag t && t.id == id && t.value.equals(value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
+	@Override
+	public int hashCode() { return value.hashCode(); }
 }

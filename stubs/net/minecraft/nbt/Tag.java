@@ -1,15 +1,14 @@
 // Stand-in for Minecraft Tag: one NBT value (type id, copy, binary payload).
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
+import java.io.*;
 
 public interface Tag {
-    byte m_7060_();
+	byte m_7060_();
 
-    Tag m_6426_();
+	Tag m_6426_();
 
-    void m_6434_(DataOutput out) throws IOException;
+	void m_6434_(DataOutput out) throws IOException;
 
-    String m_7916_();
+	String m_7916_();
 }

@@ -2,38 +2,28 @@
 package net.minecraft.resources;
 
 public class ResourceKey<T> {
-    private final ResourceLocation registry;
-    private final ResourceLocation location;
+	private final ResourceLocation registry;
+	private final ResourceLocation location;
 
-    private ResourceKey(ResourceLocation registry, ResourceLocation location) {
-        this.registry = registry;
-        this.location = location;
-    }
+	private ResourceKey(ResourceLocation registry, ResourceLocation location) {
+		this.registry = registry;
+		this.location = location;
+	}
 
-    public static <T> ResourceKey<T> m_135785_(ResourceKey<?> registry, ResourceLocation location) {
-        return new ResourceKey<>(registry.location, location);
-    }
+	public static <T> ResourceKey<T> m_135785_(ResourceKey<?> registry, ResourceLocation location) {
+		return new ResourceKey<>(registry.location, location);
+	}
 
-    public static <T> ResourceKey<T> m_135788_(ResourceLocation registry) {
-        return new ResourceKey<>(new ResourceLocation("root"), registry);
-    }
+	public static <T> ResourceKey<T> m_135788_(ResourceLocation registry) { return new ResourceKey<>(new ResourceLocation("root"), registry); }
 
-    public ResourceLocation m_135782_() {
-        return location;
-    }
+	public ResourceLocation m_135782_() { return location; }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location);
-    }
+	@Override
+	public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location); }
 
-    @Override
-    public int hashCode() {
-        return 31 * registry.hashCode() + location.hashCode();
-    }
+	@Override
+	public int hashCode() { return 31 * registry.hashCode() + location.hashCode(); }
 
-    @Override
-    public String toString() {
-        return "ResourceKey[" + registry + " / " + location + "]";
-    }
+	@Override
+	public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

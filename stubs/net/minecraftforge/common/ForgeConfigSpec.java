@@ -1,221 +1,191 @@
 // Stand-in for Forge ForgeConfigSpec: typed config values with defaults, corrected and saved into a night-config file.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
-
+import java.util.*;
+import java.util.function.*;
 import com.electronwill.nightconfig.core.CommentedConfig;
 import com.electronwill.nightconfig.core.file.FileConfig;
 
 public class ForgeConfigSpec {
-    private final Map<List<String>, String> levelComments;
-    private final List<ConfigValue<?>> values;
-    private CommentedConfig config;
+	private final Map<List<String>, String> levelComments;
+	private final List<ConfigValue<?>> values;
+	private CommentedConfig config;
 
-    private ForgeConfigSpec(Map<List<String>, String> levelComments, List<ConfigValue<?>> values) {
-        this.levelComments = levelComments;
-        this.values = values;
-    }
+	private ForgeConfigSpec(Map<List<String>, String> levelComments, List<ConfigValue<?>> values) {
+		this.levelComments = levelComments;
+		this.values = values;
+	}
 
-    /** Takes the values from the config; a missing or invalid one gets its default, and a file config is then saved. */
-    public void setConfig(CommentedConfig config) {
-        this.config = config;
-        if (config != null && correct(config) > 0 && config instanceof FileConfig file)
-            file.save();
-    }
+	public void setConfig(CommentedConfig config) {
+		this.config = config;
+		if (config != null && correct(config) > 0 && config instanceof FileConfig file)
+			file.save();
+	}
 
-    /** Puts the default in place of each missing or invalid value, and the comments; returns how many entries changed. */
-    public int correct(CommentedConfig config) {
-        int changed = 0;
-        for (ConfigValue<?> v : values) {
-            Object raw = config.get(v.path);
-            Object fixed = v.correct(raw);
-            if (fixed != raw) {
-                config.set(v.path, fixed);
-                changed++;
-            }
-            changed += comment(config, v.path, v.comment);
-        }
-        for (Map.Entry<List<String>, String> e : levelComments.entrySet())
-            changed += comment(config, e.getKey(), e.getValue());
-        return changed;
-    }
+	public int correct(CommentedConfig config) {
+		int changed = 0;
+		for (ConfigValue<?> v : values) {
+			Object raw = config.get(v.path);
+			Object fixed = v.correct(raw);
+			if (fixed != raw) {
+				config.set(v.path, fixed);
+				changed++;
+			}
+			changed += comment(config, v.path, v.comment);
+		}
+		for (Map.Entry<List<String>, String> e : levelComments.entrySet())
+			changed += comment(config, e.getKey(), e.getValue());
+		return changed;
+	}
 
-    private static int comment(CommentedConfig config, List<String> path, String comment) {
-        if (comment == null || comment.equals(config.getComment(path)))
-            return 0;
-        config.setComment(path, comment);
-        return 1;
-    }
+	private static int comment(CommentedConfig config, List<String> path, String comment) {
+		if (comment == null || comment.equals(config.getComment(path)))
+			return 0;
+		config.setComment(path, comment);
+		return 1;
+	}
 
-    public static class Builder {
-        private final List<String> currentPath = new ArrayList<>();
-        private final Map<List<String>, String> levelComments = new LinkedHashMap<>();
-        private final List<ConfigValue<?>> values = new ArrayList<>();
-        private String comment;
+	public static class Builder {
+		private final List<String> currentPath = new ArrayList<>();
+		private final Map<List<String>, String> levelComments = new LinkedHashMap<>();
+		private final List<ConfigValue<?>> values = new ArrayList<>();
+		private String comment;
 
-        public Builder comment(String... lines) {
-            comment = String.join("\n", lines);
-            return this;
-        }
+		public Builder comment(String... lines) {
+			comment = String.join("\n", lines);
+			return this;
+		}
 
-        /** A comment given just before push belongs to the section. */
-        public Builder push(String path) {
-            currentPath.addAll(split(path));
-            if (comment != null)
-                levelComments.put(List.copyOf(currentPath), comment);
-            comment = null;
-            return this;
-        }
+		public Builder push(String path) {
+			currentPath.addAll(split(path));
+			if (comment != null)
+				levelComments.put(List.copyOf(currentPath), comment);
+			comment = null;
+			return this;
+		}
 
-        public Builder pop() {
-            return pop(1);
-        }
+		public Builder pop() { return pop(1); }
 
-        public Builder pop(int count) {
-            if (count > currentPath.size())
-                throw new IllegalArgumentException("Attempted to pop " + count + " elements from path " + currentPath);
-            for (int i = 0; i < count; i++)
-                currentPath.remove(currentPath.size() - 1);
-            return this;
-        }
+		public Builder pop(int count) {
+			if (count > currentPath.size())
+				throw new IllegalArgumentException("Attempted to pop " + count + " elements from path " + currentPath);
+			for (int i = 0; i < count; i++)
+				currentPath.remove(currentPath.size() - 1);
+			return this;
+		}
 
-        public <T> ConfigValue<T> define(String path, T defaultValue) {
-            return add(new ConfigValue<>(fullPath(path), defaultValue, comment, o -> o != null && defaultValue.getClass().isAssignableFrom(o.getClass())));
-        }
+		public <T> ConfigValue<T> define(String path, T defaultValue) {
+			return add(new ConfigValue<>(fullPath(path), defaultValue, comment, o -> o != null && defaultValue.getClass().isAssignableFrom(o.getClass())));
+		}
 
-        public BooleanValue define(String path, boolean defaultValue) {
-            return add(new BooleanValue(fullPath(path), defaultValue, comment));
-        }
+		public BooleanValue define(String path, boolean defaultValue) { return add(new BooleanValue(fullPath(path), defaultValue, comment)); }
 
-        public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-            return add(new IntValue(fullPath(path), defaultValue, rangeComment(min, max), min, max));
-        }
+		public IntValue defineInRange(String path, int defaultValue, int min, int max) {
+			return add(new IntValue(fullPath(path), defaultValue, rangeComment(min, max), min, max));
+		}
 
-        public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
-            return add(new DoubleValue(fullPath(path), defaultValue, rangeComment(min, max), min, max));
-        }
+		public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
+			return add(new DoubleValue(fullPath(path), defaultValue, rangeComment(min, max), min, max));
+		}
 
-        public <T> ConfigValue<List<? extends T>> defineList(String path, List<? extends T> defaultValue, Predicate<Object> elementValidator) {
-            return add(new ConfigValue<>(fullPath(path), defaultValue, comment, o -> o instanceof List<?> l && l.stream().allMatch(elementValidator)));
-        }
+		public <T> ConfigValue<List<? extends T>> defineList(String path, List<? extends T> defaultValue, Predicate<Object> elementValidator) {
+			return add(new ConfigValue<>(fullPath(path), defaultValue, comment, o -> o instanceof List<?> l && l.stream().allMatch(elementValidator)));
+		}
 
-        public ForgeConfigSpec build() {
-            ForgeConfigSpec spec = new ForgeConfigSpec(new LinkedHashMap<>(levelComments), List.copyOf(values));
-            values.forEach(v -> v.spec = spec);
-            return spec;
-        }
+		public ForgeConfigSpec build() {
+			ForgeConfigSpec spec = new ForgeConfigSpec(new LinkedHashMap<>(levelComments), List.copyOf(values));
+			values.forEach(v -> v.spec = spec);
+			return spec;
+		}
 
-        private <V extends ConfigValue<?>> V add(V value) {
-            for (ConfigValue<?> v : values)
-                if (v.path.equals(value.path))
-                    throw new IllegalArgumentException("Config value " + String.join(".", value.path) + " defined twice");
-            values.add(value);
-            comment = null;
-            return value;
-        }
+		private <V extends ConfigValue<?>> V add(V value) {
+			for (ConfigValue<?> v : values)
+				if (v.path.equals(value.path))
+					throw new IllegalArgumentException("Config value " + String.join(".", value.path) + " defined twice");
+			values.add(value);
+			comment = null;
+			return value;
+		}
 
-        private String rangeComment(Object min, Object max) {
-            return (comment == null ? "" : comment + "\n") + "Range: " + min + " ~ " + max;
-        }
+		private String rangeComment(Object min, Object max) { return (comment == null ? "" : comment + "\n") + "Range: " + min + " ~ " + max; }
 
-        private List<String> fullPath(String path) {
-            List<String> full = new ArrayList<>(currentPath);
-            full.addAll(split(path));
-            return List.copyOf(full);
-        }
+		private List<String> fullPath(String path) {
+			List<String> full = new ArrayList<>(currentPath);
+			full.addAll(split(path));
+			return List.copyOf(full);
+		}
 
-        private static List<String> split(String path) {
-            return Arrays.asList(path.split("\\."));
-        }
-    }
+		private static List<String> split(String path) { return Arrays.asList(path.split("\\.")); }
+	}
 
-    public static class ConfigValue<T> implements Supplier<T> {
-        final List<String> path;
-        final T defaultValue;
-        final String comment;
-        private final Predicate<Object> validator;
-        ForgeConfigSpec spec;
+	public static class ConfigValue<T> implements Supplier<T> {
+		final List<String> path;
+		final T defaultValue;
+		final String comment;
+		private final Predicate<Object> validator;
+		ForgeConfigSpec spec;
 
-        ConfigValue(List<String> path, T defaultValue, String comment, Predicate<Object> validator) {
-            this.path = path;
-            this.defaultValue = Objects.requireNonNull(defaultValue);
-            this.comment = comment;
-            this.validator = validator;
-        }
+		ConfigValue(List<String> path, T defaultValue, String comment, Predicate<Object> validator) {
+			this.path = path;
+			this.defaultValue = Objects.requireNonNull(defaultValue);
+			this.comment = comment;
+			this.validator = validator;
+		}
 
-        /** The loaded value, or the default while no config is loaded. */
-        @Override
-        public T get() {
-            Object raw = spec == null || spec.config == null ? null : spec.config.get(path);
-            return raw == null ? defaultValue : convert(raw);
-        }
+		@Override
+		public T get() {
+			Object raw = spec == null || spec.config == null ? null : spec.config.get(path);
+			return raw == null ? defaultValue : convert(raw);
+		}
 
-        @SuppressWarnings("unchecked")
-        T convert(Object raw) {
-            return (T) raw;
-        }
+		@SuppressWarnings("unchecked")
+		T convert(Object raw) { return (T) raw; }
 
-        Object correct(Object raw) {
-            return raw != null && validator.test(raw) ? raw : defaultValue;
-        }
-    }
+		Object correct(Object raw) { return raw != null && validator.test(raw) ? raw : defaultValue; }
+	}
 
-    public static class BooleanValue extends ConfigValue<Boolean> {
-        BooleanValue(List<String> path, boolean defaultValue, String comment) {
-            super(path, defaultValue, comment, o -> o instanceof Boolean);
-        }
-    }
+	public static class BooleanValue extends ConfigValue<Boolean> {
+		BooleanValue(List<String> path, boolean defaultValue, String comment) { super(path, defaultValue, comment, o -> o instanceof Boolean); }
+	}
 
-    public static class IntValue extends ConfigValue<Integer> {
-        private final int min, max;
+	public static class IntValue extends ConfigValue<Integer> {
+		private final int min, max;
 
-        IntValue(List<String> path, int defaultValue, String comment, int min, int max) {
-            super(path, defaultValue, comment, o -> o instanceof Integer || o instanceof Long);
-            this.min = min;
-            this.max = max;
-        }
+		IntValue(List<String> path, int defaultValue, String comment, int min, int max) {
+			super(path, defaultValue, comment, o -> o instanceof Integer || o instanceof Long);
+			this.min = min;
+			this.max = max;
+		}
 
-        @Override
-        Integer convert(Object raw) {
-            return ((Number) raw).intValue();
-        }
+		@Override
+		Integer convert(Object raw) { return ((Number) raw).intValue(); }
 
-        // An integer out of range is clamped to it, as Forge does.
-        @Override
-        Object correct(Object raw) {
-            if (!(raw instanceof Integer || raw instanceof Long))
-                return defaultValue;
-            long v = ((Number) raw).longValue();
-            return v < min ? (Object) min : v > max ? (Object) max : raw;
-        }
-    }
+		@Override
+		Object correct(Object raw) {
+			if (!(raw instanceof Integer || raw instanceof Long))
+				return defaultValue;
+			long v = ((Number) raw).longValue();
+			return v < min ? (Object) min : v > max ? (Object) max : raw;
+		}
+	}
 
-    public static class DoubleValue extends ConfigValue<Double> {
-        private final double min, max;
+	public static class DoubleValue extends ConfigValue<Double> {
+		private final double min, max;
 
-        DoubleValue(List<String> path, double defaultValue, String comment, double min, double max) {
-            super(path, defaultValue, comment, o -> o instanceof Number);
-            this.min = min;
-            this.max = max;
-        }
+		DoubleValue(List<String> path, double defaultValue, String comment, double min, double max) {
+			super(path, defaultValue, comment, o -> o instanceof Number);
+			this.min = min;
+			this.max = max;
+		}
 
-        @Override
-        Double convert(Object raw) {
-            return ((Number) raw).doubleValue();
-        }
+		@Override
+		Double convert(Object raw) { return ((Number) raw).doubleValue(); }
 
-        @Override
-        Object correct(Object raw) {
-            if (!(raw instanceof Number n))
-                return defaultValue;
-            return n.doubleValue() < min ? (Object) min : n.doubleValue() > max ? (Object) max : raw;
-        }
-    }
+		@Override
+		Object correct(Object raw) {
+			if (!(raw instanceof Number n))
+				return defaultValue;
+			return n.doubleValue() < min ? (Object) min : n.doubleValue() > max ? (Object) max : raw;
+		}
+	}
 }

@@ -2,5 +2,5 @@
 package net.minecraftforge.common;
 
 public class ToolActions {
-    public static final ToolAction HOE_DIG = ToolAction.get("hoe_dig");
+	public static final ToolAction HOE_DIG = ToolAction.get("hoe_dig");
 }

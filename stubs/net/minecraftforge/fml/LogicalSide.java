@@ -2,6 +2,6 @@
 package net.minecraftforge.fml;
 
 public enum LogicalSide {
-    CLIENT,
-    SERVER
+	CLIENT,
+	SERVER
 }

@@ -5,23 +5,13 @@ import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class ModContainer {
-    private final String modId;
-    private final IEventBus eventBus = new EventBus();
-    Object mod;
+	private final String modId;
+	private final IEventBus eventBus = new EventBus();
+	Object mod;
 
-    ModContainer(String modId) {
-        this.modId = modId;
-    }
+	ModContainer(String modId) { this.modId = modId; }
 
-    public String getModId() {
-        return modId;
-    }
+	public String getModId() { return modId; }
 
-    public IEventBus getEventBus() {
-        return eventBus;
-    }
-
-    public Object getMod() {
-        return mod;
-    }
+	public IEventBus getEventBus() { return eventBus; }
 }

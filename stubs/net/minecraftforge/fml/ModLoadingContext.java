@@ -1,40 +1,25 @@
 // Stand-in for FML ModLoadingContext: the mod being loaded now, and the configs mods register.
 package net.minecraftforge.fml;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
-    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-    private final List<ModConfig> configs = new ArrayList<>();
-    private ModContainer active;
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+	private final List<ModConfig> configs = new ArrayList<>();
+	private ModContainer active;
 
-    public static ModLoadingContext get() {
-        return INSTANCE;
-    }
+	public static ModLoadingContext get() { return INSTANCE; }
 
-    public ModContainer getActiveContainer() {
-        return active;
-    }
+	public ModContainer getActiveContainer() { return active; }
 
-    void setActiveContainer(ModContainer container) {
-        active = container;
-    }
+	void setActiveContainer(ModContainer container) { active = container; }
 
-    /** Namespace of the mod being loaded, "minecraft" outside mod loading. */
-    public String getActiveNamespace() {
-        return active == null ? "minecraft" : active.getModId();
-    }
+	public String getActiveNamespace() { return active == null ? "minecraft" : active.getModId(); }
 
-    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
-        configs.add(new ModConfig(type, spec, getActiveNamespace(), fileName));
-    }
+	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
+		configs.add(new ModConfig(type, spec, getActiveNamespace(), fileName));
+	}
 
-    /** Host-only: the configs registered so far. */
-    public List<ModConfig> getConfigs() {
-        return List.copyOf(configs);
-    }
 }

@@ -4,21 +4,14 @@ package net.minecraftforge.network;
 import java.util.concurrent.CompletableFuture;
 
 public class NetworkEvent {
-    public static class Context {
-        private boolean packetHandled;
+	public static class Context {
+		private boolean packetHandled;
 
-        /** Runs the work on the game thread; here that is the calling thread, at once. */
-        public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-            runnable.run();
-            return CompletableFuture.completedFuture(null);
-        }
+		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+			runnable.run();
+			return CompletableFuture.completedFuture(null);
+		}
 
-        public void setPacketHandled(boolean packetHandled) {
-            this.packetHandled = packetHandled;
-        }
-
-        public boolean getPacketHandled() {
-            return packetHandled;
-        }
-    }
+		public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
+	}
 }

@@ -11,29 +11,27 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class NetworkHooks {
-    private static int containerCounter;
+	private static int containerCounter;
 
-    /** Makes the menu through the provider and sets it as the player's open menu; the client builds its copy from the MenuType with the pos. */
-    public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
-        if (player.f_19853_.f_46443_)
-            return;
-        containerCounter = containerCounter % 100 + 1;
-        AbstractContainerMenu menu = containerSupplier.m_7208_(containerCounter, player.m_150109_(), player);
-        if (menu != null)
-            player.f_36096_ = menu;
-    }
+	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
+		if (player.f_19853_.f_46443_)
+			return;
+		containerCounter = containerCounter % 100 + 1;
+		AbstractContainerMenu menu = containerSupplier.m_7208_(containerCounter, player.m_150109_(), player);
+		if (menu != null)
+			player.f_36096_ = menu;
+	}
 
-    /** Forge's spawn message for a modded entity: its type id, network id and position. */
-    public static Packet<?> getEntitySpawningPacket(Entity entity) {
-        ResourceLocation type = ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_());
-        int id = entity.m_19879_();
-        double x = entity.m_20185_(), y = entity.m_20186_(), z = entity.m_20189_();
-        return (Packet<Object>) buf -> {
-            buf.m_130085_(type);
-            buf.m_130130_(id);
-            buf.writeDouble(x);
-            buf.writeDouble(y);
-            buf.writeDouble(z);
-        };
-    }
+	public static Packet<?> getEntitySpawningPacket(Entity entity) {
+		ResourceLocation type = ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_());
+		int id = entity.m_19879_();
+		double x = entity.m_20185_(), y = entity.m_20186_(), z = entity.m_20189_();
+		return (Packet<Object>) buf -> {
+			buf.m_130085_(type);
+			buf.m_130130_(id);
+			buf.writeDouble(x);
+			buf.writeDouble(y);
+			buf.writeDouble(z);
+		};
+	}
 }

@@ -2,33 +2,22 @@
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;
-
 import net.minecraft.server.level.ServerPlayer;
 
 public class PacketDistributor<T> {
-    public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>("player");
-    public static final PacketDistributor<Void> ALL = new PacketDistributor<>("all");
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>("player");
+	public static final PacketDistributor<Void> ALL = new PacketDistributor<>("all");
 
-    private final String name;
+	private final String name;
 
-    private PacketDistributor(String name) {
-        this.name = name;
-    }
+	private PacketDistributor(String name) { this.name = name; }
 
-    public PacketTarget with(Supplier<T> input) {
-        return new PacketTarget(this, input.get());
-    }
+	public PacketTarget with(Supplier<T> input) { return new PacketTarget(this, input.get()); }
 
-    public PacketTarget noArg() {
-        return new PacketTarget(this, null);
-    }
+	public PacketTarget noArg() { return new PacketTarget(this, null); }
 
-    /** A distributor with its argument (for PLAYER, the player). */
-    public record PacketTarget(PacketDistributor<?> distributor, Object argument) {
-    }
+	public record PacketTarget(PacketDistributor<?> distributor, Object argument) {}
 
-    @Override
-    public String toString() {
-        return name;
-    }
+	@Override
+	public String toString() { return name; }
 }

@@ -1,30 +1,26 @@
 // Stand-in for Forge IForgeRegistry: entries by id, both ways.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Set;
-
+import java.util.*;
 import javax.annotation.Nullable;
-
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
-    ResourceLocation getRegistryName();
+	ResourceLocation getRegistryName();
 
-    /** A key without a namespace gets the active mod's ("minecraft" outside mod loading). */
-    void register(String key, V value);
+	void register(String key, V value);
 
-    void register(ResourceLocation key, V value);
+	void register(ResourceLocation key, V value);
 
-    boolean containsKey(ResourceLocation key);
+	boolean containsKey(ResourceLocation key);
 
-    @Nullable
-    V getValue(ResourceLocation key);
+	@Nullable
+	V getValue(ResourceLocation key);
 
-    @Nullable
-    ResourceLocation getKey(V value);
+	@Nullable
+	ResourceLocation getKey(V value);
 
-    Set<ResourceLocation> getKeys();
+	Set<ResourceLocation> getKeys();
 
-    Collection<V> getValues();
+	Collection<V> getValues();
 }

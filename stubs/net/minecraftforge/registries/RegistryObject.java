@@ -2,33 +2,22 @@
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
-
 import net.minecraft.resources.ResourceLocation;
 
 public final class RegistryObject<T> implements Supplier<T> {
-    private final ResourceLocation name;
-    private T value;
+	private final ResourceLocation name;
+	private T value;
 
-    RegistryObject(ResourceLocation name) {
-        this.name = name;
-    }
+	RegistryObject(ResourceLocation name) { this.name = name; }
 
-    @Override
-    public T get() {
-        if (value == null)
-            throw new NullPointerException("Registry Object not present: " + name);
-        return value;
-    }
+	@Override
+	public T get() {
+		if (value == null)
+			throw new NullPointerException("Registry Object not present: " + name);
+		return value;
+	}
 
-    public ResourceLocation getId() {
-        return name;
-    }
+	public ResourceLocation getId() { return name; }
 
-    public boolean isPresent() {
-        return value != null;
-    }
-
-    void set(T value) {
-        this.value = value;
-    }
+	void set(T value) { this.value = value; }
 }

@@ -2,28 +2,18 @@
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;
-
 import net.minecraft.client.renderer.ShaderInstance;
 import net.minecraft.resources.ResourceLocation;
 
 public class RenderSystem {
-    private static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
-    private static Supplier<ShaderInstance> shader = () -> null;
+	private static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
+	private static Supplier<ShaderInstance> shader = () -> null;
 
-    public static void m_157427_(Supplier<ShaderInstance> s) {
-        shader = s;
-    }
+	public static void m_157427_(Supplier<ShaderInstance> s) { shader = s; }
 
-    public static ShaderInstance m_157196_() {
-        return shader.get();
-    }
+	public static ShaderInstance m_157196_() { return shader.get(); }
 
-    public static void m_157456_(int unit, ResourceLocation texture) {
-        shaderTextures[unit] = texture;
-    }
+	public static void m_157456_(int unit, ResourceLocation texture) { shaderTextures[unit] = texture; }
 
-    /** Host-side: the texture last bound to a shader texture unit. */
-    public static ResourceLocation shaderTexture(int unit) {
-        return shaderTextures[unit];
-    }
+	public static ResourceLocation shaderTexture(int unit) { return shaderTextures[unit]; }
 }

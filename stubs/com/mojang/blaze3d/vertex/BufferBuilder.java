@@ -1,53 +1,48 @@
 // Stand-in for Minecraft 1.19.2 BufferBuilder: keeps the finished vertices (x, y, z, r, g, b, a, u, v) instead of uploading them.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class BufferBuilder implements VertexConsumer {
-    private final List<float[]> vertices = new ArrayList<>();
-    private float[] current = new float[9];
+	private final List<float[]> vertices = new ArrayList<>();
+	private float[] current = new float[9];
 
-    public BufferBuilder(int capacity) {
-    }
+	public BufferBuilder(int capacity) {}
 
-    /** Host-side: what was drawn into this buffer, one array per vertex. */
-    public List<float[]> vertices() { return vertices; }
+	public List<float[]> vertices() { return vertices; }
 
-    private VertexConsumer put(int at, float... v) {
-        System.arraycopy(v, 0, current, at, v.length);
-        return this;
-    }
+	private VertexConsumer put(int at, float... v) {
+		System.arraycopy(v, 0, current, at, v.length);
+		return this;
+	}
 
-    @Override
-    public VertexConsumer m_5483_(double x, double y, double z) { return put(0, (float) x, (float) y, (float) z); }
+	@Override
+	public VertexConsumer m_5483_(double x, double y, double z) { return put(0, (float) x, (float) y, (float) z); }
 
-    @Override
-    public VertexConsumer m_6122_(int r, int g, int b, int a) { return put(3, r / 255f, g / 255f, b / 255f, a / 255f); }
+	@Override
+	public VertexConsumer m_6122_(int r, int g, int b, int a) { return put(3, r / 255f, g / 255f, b / 255f, a / 255f); }
 
-    @Override
-    public VertexConsumer m_7421_(float u, float v) { return put(7, u, v); }
+	@Override
+	public VertexConsumer m_7421_(float u, float v) { return put(7, u, v); }
 
-    @Override
-    public VertexConsumer m_7122_(int u, int v) { return this; }
+	@Override
+	public VertexConsumer m_7122_(int u, int v) { return this; }
 
-    @Override
-    public VertexConsumer m_7120_(int u, int v) { return this; }
+	@Override
+	public VertexConsumer m_7120_(int u, int v) { return this; }
 
-    @Override
-    public VertexConsumer m_5601_(float x, float y, float z) { return this; }
+	@Override
+	public VertexConsumer m_5601_(float x, float y, float z) { return this; }
 
-    @Override
-    public void m_5752_() {
-        vertices.add(current);
-        current = new float[9];
-    }
+	@Override
+	public void m_5752_() {
+		vertices.add(current);
+		current = new float[9];
+	}
 
-    @Override
-    public void m_7404_(int r, int g, int b, int a) {
-    }
+	@Override
+	public void m_7404_(int r, int g, int b, int a) {}
 
-    @Override
-    public void m_141991_() {
-    }
+	@Override
+	public void m_141991_() {}
 }

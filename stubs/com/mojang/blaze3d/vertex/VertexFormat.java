@@ -1,28 +1,26 @@
 // Stand-in for Minecraft 1.19.2 VertexFormat: elements laid out one after another (byte offsets, size).
 package com.mojang.blaze3d.vertex;
 
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.*;
 
 public class VertexFormat {
-    private final ImmutableList<VertexFormatElement> elements;
-    private final int[] offsets;
-    private final int vertexSize;
+	private final ImmutableList<VertexFormatElement> elements;
+	private final int[] offsets;
+	private final int vertexSize;
 
-    public VertexFormat(ImmutableMap<String, VertexFormatElement> map) {
-        elements = map.values().asList();
-        offsets = new int[elements.size()];
-        int o = 0;
-        for (int i = 0; i < offsets.length; o += elements.get(i++).m_86050_()) offsets[i] = o;
-        vertexSize = o;
-    }
+	public VertexFormat(ImmutableMap<String, VertexFormatElement> map) {
+		elements = map.values().asList();
+		offsets = new int[elements.size()];
+		int o = 0;
+		for (int i = 0; i < offsets.length; o += elements.get(i++).m_86050_()) offsets[i] = o;
+		vertexSize = o;
+	}
 
-    public ImmutableList<VertexFormatElement> m_86023_() { return elements; }
+	public ImmutableList<VertexFormatElement> m_86023_() { return elements; }
 
-    /** getVertexSize, in bytes */
-    public int m_86020_() { return vertexSize; }
+	public int m_86020_() { return vertexSize; }
 
-    public int getOffset(int index) { return offsets[index]; }
+	public int getOffset(int index) { return offsets[index]; }
 
-    public enum Mode { LINES, TRIANGLES, QUADS }
+	public enum Mode { LINES, TRIANGLES, QUADS }
 }

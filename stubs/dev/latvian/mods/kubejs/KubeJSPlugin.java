@@ -5,6 +5,5 @@ import dev.latvian.mods.kubejs.recipe.schema.RegisterRecipeSchemasEvent;
 
 public class KubeJSPlugin {
 
-    public void registerRecipeSchemas(RegisterRecipeSchemasEvent event) {
-    }
+	public void registerRecipeSchemas(RegisterRecipeSchemasEvent event) {}
 }

@@ -1,66 +1,50 @@
 // Stand-in for KubeJS KubeJSPlugins (host-only parts): loads the plugins named in kubejs.plugins.txt, keeps the recipe schemas they register.
 package dev.latvian.mods.kubejs;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import com.google.gson.JsonObject;
-
-import dev.latvian.mods.kubejs.recipe.schema.RecipeSchema;
-import dev.latvian.mods.kubejs.recipe.schema.RegisterRecipeSchemasEvent;
-
+import dev.latvian.mods.kubejs.recipe.schema.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.fml.ModList;
 
 public final class KubeJSPlugins {
-    public static final List<KubeJSPlugin> PLUGINS = new ArrayList<>();
-    public static final Map<ResourceLocation, RecipeSchema> SCHEMAS = new LinkedHashMap<>();
+	public static final List<KubeJSPlugin> PLUGINS = new ArrayList<>();
+	public static final Map<ResourceLocation, RecipeSchema> SCHEMAS = new LinkedHashMap<>();
 
-    private KubeJSPlugins() {
-    }
+	private KubeJSPlugins() {}
 
-    /** Host: reads every kubejs.plugins.txt on the class path; a line is a plugin class, then the mod ids it needs. */
-    public static void load() {
-        PLUGINS.clear();
-        try {
-            for (URL url : Collections.list(Thread.currentThread().getContextClassLoader().getResources("kubejs.plugins.txt"))) {
-                try (BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8))) {
-                    for (String line; (line = in.readLine()) != null; ) {
-                        String[] parts = line.strip().split("\\s+");
-                        if (parts[0].isEmpty() || parts[0].startsWith("#")) continue;
-                        if (Arrays.stream(parts).skip(1).allMatch(ModList.get()::isLoaded))
-                            PLUGINS.add((KubeJSPlugin) Class.forName(parts[0]).getDeclaredConstructor().newInstance());
-                    }
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+	public static void load() {
+		PLUGINS.clear();
+		try {
+			for (URL url : Collections.list(Thread.currentThread().getContextClassLoader().getResources("kubejs.plugins.txt"))) {
+				try (BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8))) {
+					for (String line; (line = in.readLine()) != null; ) {
+						String[] parts = line.strip().split("\\s+");
+						if (parts[0].isEmpty() || parts[0].startsWith("#")) continue;
+						if (Arrays.stream(parts).skip(1).allMatch(ModList.get()::isLoaded))
+							PLUGINS.add((KubeJSPlugin) Class.forName(parts[0]).getDeclaredConstructor().newInstance());
+					}
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 
-    /** Host: fires schema registration on every loaded plugin. */
-    public static void registerRecipeSchemas() {
-        SCHEMAS.clear();
-        RegisterRecipeSchemasEvent event = new RegisterRecipeSchemasEvent(SCHEMAS);
-        PLUGINS.forEach(p -> p.registerRecipeSchemas(event));
-    }
+	public static void registerRecipeSchemas() {
+		SCHEMAS.clear();
+		RegisterRecipeSchemasEvent event = new RegisterRecipeSchemasEvent(SCHEMAS);
+		PLUGINS.forEach(p -> p.registerRecipeSchemas(event));
+	}
 
-    /** Host: the JSON of a recipe a script makes as event.recipes.<ns>.<path>(args...). */
-    public static JsonObject recipe(ResourceLocation type, Object... args) {
-        RecipeSchema schema = SCHEMAS.get(type);
-        if (schema == null) throw new IllegalArgumentException("No recipe schema " + type);
-        return schema.create(args).json(type);
-    }
+	public static JsonObject recipe(ResourceLocation type, Object... args) {
+		RecipeSchema schema = SCHEMAS.get(type);
+		if (schema == null) throw new IllegalArgumentException("No recipe schema " + type);
+		return schema.create(args).json(type);
+	}
 }

@@ -4,5 +4,5 @@ package mcp.mobius.waila.api;
 import net.minecraft.nbt.CompoundTag;
 
 public interface BlockAccessor {
-    CompoundTag getServerData();
+	CompoundTag getServerData();
 }

@@ -2,5 +2,5 @@
 package mcp.mobius.waila.api;
 
 public interface IComponentProvider {
-    void appendTooltip(ITooltip tooltip, BlockAccessor accessor, IPluginConfig config);
+	void appendTooltip(ITooltip tooltip, BlockAccessor accessor, IPluginConfig config);
 }

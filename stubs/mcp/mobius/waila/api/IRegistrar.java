@@ -4,7 +4,7 @@ package mcp.mobius.waila.api;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public interface IRegistrar {
-    void registerComponentProvider(IComponentProvider provider, TooltipPosition position, Class<?> block);
+	void registerComponentProvider(IComponentProvider provider, TooltipPosition position, Class<?> block);
 
-    void registerBlockDataProvider(IServerDataProvider<BlockEntity> provider, Class<?> blockEntity);
+	void registerBlockDataProvider(IServerDataProvider<BlockEntity> provider, Class<?> blockEntity);
 }

@@ -6,5 +6,5 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 
 public interface IServerDataProvider<T> {
-    void appendServerData(CompoundTag data, ServerPlayer player, Level world, T t, boolean showDetails);
+	void appendServerData(CompoundTag data, ServerPlayer player, Level world, T t, boolean showDetails);
 }

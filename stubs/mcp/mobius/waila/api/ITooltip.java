@@ -4,5 +4,5 @@ package mcp.mobius.waila.api;
 import net.minecraft.network.chat.Component;
 
 public interface ITooltip {
-    void add(Component line);
+	void add(Component line);
 }

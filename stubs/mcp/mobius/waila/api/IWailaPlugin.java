@@ -2,5 +2,5 @@
 package mcp.mobius.waila.api;
 
 public interface IWailaPlugin {
-    void register(IRegistrar registrar);
+	void register(IRegistrar registrar);
 }

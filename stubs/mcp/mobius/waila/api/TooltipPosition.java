@@ -2,5 +2,5 @@
 package mcp.mobius.waila.api;
 
 public enum TooltipPosition {
-    HEAD, BODY, TAIL
+	HEAD, BODY, TAIL
 }

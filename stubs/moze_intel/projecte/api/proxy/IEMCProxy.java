@@ -1,32 +1,25 @@
 // Stand-in for ProjectE IEMCProxy: the EMC values of items (NBT-sensitive, falling back to the bare item), set as custom EMC.
 package moze_intel.projecte.api.proxy;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 
 public class IEMCProxy {
-    private record Key(Item item, CompoundTag tag) {
-    }
+	private record Key(Item item, CompoundTag tag) {}
 
-    private final Map<Key, Long> values = new HashMap<>();
+	private final Map<Key, Long> values = new HashMap<>();
 
-    public long getValue(ItemLike item) {
-        return values.getOrDefault(new Key(item.m_5456_(), null), 0L);
-    }
+	public long getValue(ItemLike item) { return values.getOrDefault(new Key(item.m_5456_(), null), 0L); }
 
-    public long getValue(ItemStack stack) {
-        if (stack.m_41619_()) return 0;
-        Long exact = values.get(new Key(stack.m_41720_(), stack.m_41783_()));
-        return exact != null ? exact : getValue(stack.m_41720_());
-    }
+	public long getValue(ItemStack stack) {
+		if (stack.m_41619_()) return 0;
+		Long exact = values.get(new Key(stack.m_41720_(), stack.m_41783_()));
+		return exact != null ? exact : getValue(stack.m_41720_());
+	}
 
-    /** ProjectE's custom EMC registration: the value of one of this item, with this NBT. */
-    public void registerCustomEMC(ItemStack stack, long value) {
-        values.put(new Key(stack.m_41720_(), stack.m_41783_() == null ? null : stack.m_41783_().m_6426_()), value);
-    }
+	public void registerCustomEMC(ItemStack stack, long value) {
+		values.put(new Key(stack.m_41720_(), stack.m_41783_() == null ? null : stack.m_41783_().m_6426_()), value);
+	}
 }

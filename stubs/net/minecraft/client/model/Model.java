@@ -1,20 +1,17 @@
 // Stand-in for Minecraft 1.19.2 Model: a model that draws itself into a vertex consumer, with its render type factory.
 package net.minecraft.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
+import com.mojang.blaze3d.vertex.*;
 import java.util.function.Function;
-
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class Model {
-    protected final Function<ResourceLocation, RenderType> f_103107_;
+	protected final Function<ResourceLocation, RenderType> f_103107_;
 
-    public Model(Function<ResourceLocation, RenderType> renderType) { this.f_103107_ = renderType; }
+	public Model(Function<ResourceLocation, RenderType> renderType) { this.f_103107_ = renderType; }
 
-    public final RenderType m_103119_(ResourceLocation texture) { return f_103107_.apply(texture); }
+	public final RenderType m_103119_(ResourceLocation texture) { return f_103107_.apply(texture); }
 
-    public abstract void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a);
+	public abstract void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a);
 }

@@ -5,14 +5,10 @@ import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
-    private final RecipeManager recipeManager = new RecipeManager();
+	private final RecipeManager recipeManager = new RecipeManager();
 
-    public ClientLevel() {
-        super(true);
-    }
+	public ClientLevel() { super(true); }
 
-    @Override
-    public RecipeManager m_7465_() {
-        return recipeManager;
-    }
+	@Override
+	public RecipeManager m_7465_() { return recipeManager; }
 }

@@ -2,11 +2,8 @@
 package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;
-
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public class LocalPlayer extends AbstractClientPlayer {
-    public LocalPlayer(ClientLevel level, GameProfile profile) {
-        super(level, profile);
-    }
+	public LocalPlayer(ClientLevel level, GameProfile profile) { super(level, profile); }
 }

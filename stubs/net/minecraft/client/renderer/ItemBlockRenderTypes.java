@@ -1,25 +1,18 @@
 // Stand-in for Minecraft 1.19.2 ItemBlockRenderTypes: the render type set per block, and the one a stack draws with.
 package net.minecraft.client.renderer;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.client.renderer.texture.TextureAtlas;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 
 public class ItemBlockRenderTypes {
-    private static final Map<Block, RenderType> TYPE_BY_BLOCK = new HashMap<>();
+	private static final Map<Block, RenderType> TYPE_BY_BLOCK = new HashMap<>();
 
-    @Deprecated
-    public static void setRenderLayer(Block block, RenderType type) { TYPE_BY_BLOCK.put(block, type); }
+	@Deprecated
+	public static void setRenderLayer(Block block, RenderType type) { TYPE_BY_BLOCK.put(block, type); }
 
-    /** Host-side: the render type set for a block, null when none was (solid). */
-    public static RenderType renderLayer(Block block) { return TYPE_BY_BLOCK.get(block); }
-
-    /** Block items draw cutout on the block atlas, other items translucent. */
-    public static RenderType m_109279_(ItemStack stack, boolean cull) {
-        return stack.m_41720_() instanceof BlockItem ? RenderType.m_110446_(TextureAtlas.f_118259_) : RenderType.m_110452_(TextureAtlas.f_118259_);
-    }
+	public static RenderType m_109279_(ItemStack stack, boolean cull) {
+		return stack.m_41720_() instanceof BlockItem ? RenderType.m_110446_(TextureAtlas.f_118259_) : RenderType.m_110452_(TextureAtlas.f_118259_);
+	}
 }

@@ -1,42 +1,36 @@
 // Stand-in for Minecraft 1.19.2 RenderStateShard: a named piece of render state; the shader and texture shards bind
-// through RenderSystem, the others have no GL state to change.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.systems.RenderSystem;
-
 import java.util.function.Supplier;
-
 import net.minecraft.client.renderer.texture.TextureAtlas;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class RenderStateShard {
-    // Vanilla shaders are not loaded by the stand-in, so the vanilla shader shard has none.
-    public static final ShaderStateShard f_173064_ = new ShaderStateShard(() -> null);
-    public static final TextureStateShard f_110146_ = new TextureStateShard(TextureAtlas.f_118259_, false, false);
-    public static final RenderStateShard f_110134_ = plain("no_transparency"), f_110139_ = plain("translucent_transparency"),
-            f_110115_ = plain("color_depth_write"), f_110152_ = plain("lightmap"), f_110154_ = plain("overlay"), f_110129_ = plain("item_entity_target");
-    protected final String f_110133_;
-    private final Runnable setupState;
+	public static final ShaderStateShard f_173064_ = new ShaderStateShard(() -> null);
+	public static final TextureStateShard f_110146_ = new TextureStateShard(TextureAtlas.f_118259_, false, false);
+	public static final RenderStateShard f_110134_ = plain("no_transparency"), f_110139_ = plain("translucent_transparency"),
+			f_110115_ = plain("color_depth_write"), f_110152_ = plain("lightmap"), f_110154_ = plain("overlay"), f_110129_ = plain("item_entity_target");
+	protected final String f_110133_;
+	private final Runnable setupState;
 
-    public RenderStateShard(String name, Runnable setupState, Runnable clearState) {
-        this.f_110133_ = name;
-        this.setupState = setupState;
-    }
+	public RenderStateShard(String name, Runnable setupState, Runnable clearState) {
+		this.f_110133_ = name;
+		this.setupState = setupState;
+	}
 
-    private static RenderStateShard plain(String name) {
-        return new RenderStateShard(name, () -> {}, () -> {}) {};
-    }
+	private static RenderStateShard plain(String name) { return new RenderStateShard(name, () -> {}, () -> {}) {}; }
 
-    public void m_110185_() { setupState.run(); }
+	public void m_110185_() { setupState.run(); }
 
-    @Override
-    public String toString() { return f_110133_; }
+	@Override
+	public String toString() { return f_110133_; }
 
-    public static class ShaderStateShard extends RenderStateShard {
-        public ShaderStateShard(Supplier<ShaderInstance> shader) { super("shader", () -> RenderSystem.m_157427_(shader), () -> {}); }
-    }
+	public static class ShaderStateShard extends RenderStateShard {
+		public ShaderStateShard(Supplier<ShaderInstance> shader) { super("shader", () -> RenderSystem.m_157427_(shader), () -> {}); }
+	}
 
-    public static class TextureStateShard extends RenderStateShard {
-        public TextureStateShard(ResourceLocation texture, boolean blur, boolean mipmap) { super("texture[" + texture + "]", () -> RenderSystem.m_157456_(0, texture), () -> {}); }
-    }
+	public static class TextureStateShard extends RenderStateShard {
+		public TextureStateShard(ResourceLocation texture, boolean blur, boolean mipmap) { super("texture[" + texture + "]", () -> RenderSystem.m_157456_(0, texture), () -> {}); }
+	}
 }

@@ -2,13 +2,9 @@
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {
-    private final int id;
+	private final int id;
 
-    public EntityDataAccessor(int id) {
-        this.id = id;
-    }
+	public EntityDataAccessor(int id) { this.id = id; }
 
-    public int m_135015_() {
-        return id;
-    }
+	public int m_135015_() { return id; }
 }

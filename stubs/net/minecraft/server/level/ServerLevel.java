@@ -6,20 +6,16 @@ import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-    private final MinecraftServer server;
+	private final MinecraftServer server;
 
-    public ServerLevel(MinecraftServer server) {
-        super(false);
-        this.server = server;
-    }
+	public ServerLevel(MinecraftServer server) {
+		super(false);
+		this.server = server;
+	}
 
-    @Override
-    public MinecraftServer m_7654_() {
-        return server;
-    }
+	@Override
+	public MinecraftServer m_7654_() { return server; }
 
-    @Override
-    public RecipeManager m_7465_() {
-        return server.m_129894_();
-    }
+	@Override
+	public RecipeManager m_7465_() { return server.m_129894_(); }
 }

@@ -1,20 +1,14 @@
 // Stand-in for Minecraft ServerGamePacketListenerImpl: a player's connection; sent packets are kept in `sent`.
 package net.minecraft.server.network;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
-    /** Host-side: every packet sent to this player, in order. */
-    public final List<Packet<?>> sent = new ArrayList<>();
+	public final List<Packet<?>> sent = new ArrayList<>();
 
-    public ServerGamePacketListenerImpl(ServerPlayer player) {
-    }
+	public ServerGamePacketListenerImpl(ServerPlayer player) {}
 
-    public void m_9829_(Packet<?> packet) {
-        sent.add(packet);
-    }
+	public void m_9829_(Packet<?> packet) { sent.add(packet); }
 }

@@ -1,25 +1,15 @@
 // Stand-in for Minecraft PlayerList: the players on a server.
 package net.minecraft.server.players;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
-    private final MinecraftServer server;
-    private final List<ServerPlayer> players = new ArrayList<>();
+	private final MinecraftServer server;
+	private final List<ServerPlayer> players = new ArrayList<>();
 
-    public PlayerList(MinecraftServer server) {
-        this.server = server;
-    }
+	public PlayerList(MinecraftServer server) { this.server = server; }
 
-    public MinecraftServer m_7873_() {
-        return server;
-    }
-
-    public List<ServerPlayer> m_11314_() {
-        return players;
-    }
+	public MinecraftServer m_7873_() { return server; }
 }

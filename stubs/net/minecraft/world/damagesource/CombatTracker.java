@@ -1,27 +1,20 @@
 // Stand-in for Minecraft CombatTracker: the damage an entity took, for its death message.
 package net.minecraft.world.damagesource;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
 
 public class CombatTracker {
-    private final List<DamageSource> entries = new ArrayList<>();
-    private final LivingEntity mob;
+	private final List<DamageSource> entries = new ArrayList<>();
+	private final LivingEntity mob;
 
-    public CombatTracker(LivingEntity mob) {
-        this.mob = mob;
-    }
+	public CombatTracker(LivingEntity mob) { this.mob = mob; }
 
-    public void m_19289_(DamageSource source, float health, float damage) {
-        entries.add(source);
-    }
+	public void m_19289_(DamageSource source, float health, float damage) { entries.add(source); }
 
-    /** The last recorded source's message (the game weighs falls too; the stand-in has no falls to weigh). */
-    public Component m_19293_() {
-        if (entries.isEmpty()) return Component.m_237110_("death.attack.generic", mob.m_5446_());
-        return entries.get(entries.size() - 1).m_6157_(mob);
-    }
+	public Component m_19293_() {
+		if (entries.isEmpty()) return Component.m_237110_("death.attack.generic", mob.m_5446_());
+		return entries.get(entries.size() - 1).m_6157_(mob);
+	}
 }

@@ -5,16 +5,9 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity {
-    protected Mob(EntityType<? extends Mob> type, Level level) {
-        super(type, level);
-    }
+	protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
 
-    /** The mob's attack damage attribute (2 unless the kind sets more). */
-    protected float attackDamage() {
-        return 2.0F;
-    }
+	protected float attackDamage() { return 2.0F; }
 
-    public boolean m_7327_(Entity target) {
-        return target.m_6469_(DamageSource.m_19370_(this), attackDamage());
-    }
+	public boolean m_7327_(Entity target) { return target.m_6469_(DamageSource.m_19370_(this), attackDamage()); }
 }

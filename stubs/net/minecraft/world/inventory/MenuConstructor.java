@@ -1,10 +1,9 @@
 // Stand-in for Minecraft MenuConstructor: builds a menu for a player.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 @FunctionalInterface
 public interface MenuConstructor {
-    AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
+	AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
 }

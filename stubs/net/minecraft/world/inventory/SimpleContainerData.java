@@ -2,24 +2,16 @@
 package net.minecraft.world.inventory;
 
 public class SimpleContainerData implements ContainerData {
-    private final int[] ints;
+	private final int[] ints;
 
-    public SimpleContainerData(int size) {
-        this.ints = new int[size];
-    }
+	public SimpleContainerData(int size) { this.ints = new int[size]; }
 
-    @Override
-    public int m_6413_(int index) {
-        return ints[index];
-    }
+	@Override
+	public int m_6413_(int index) { return ints[index]; }
 
-    @Override
-    public void m_8050_(int index, int value) {
-        ints[index] = value;
-    }
+	@Override
+	public void m_8050_(int index, int value) { ints[index] = value; }
 
-    @Override
-    public int m_6499_() {
-        return ints.length;
-    }
+	@Override
+	public int m_6499_() { return ints.length; }
 }

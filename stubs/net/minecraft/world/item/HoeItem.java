@@ -2,32 +2,26 @@
 package net.minecraft.world.item;
 
 import com.mojang.datafixers.util.Pair;
-
 import java.util.Map;
-import java.util.function.Consumer;
-import java.util.function.Predicate;
-
+import java.util.function.*;
 import net.minecraft.core.Direction;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class HoeItem extends DiggerItem {
-    protected static final Map<Block, Pair<Predicate<UseOnContext>, Consumer<UseOnContext>>> f_41332_ = Map.of(
-            Blocks.f_50440_, Pair.of(HoeItem::m_150856_, m_150858_(Blocks.f_50093_.m_49966_())),
-            Blocks.f_50493_, Pair.of(HoeItem::m_150856_, m_150858_(Blocks.f_50093_.m_49966_())));
+	protected static final Map<Block, Pair<Predicate<UseOnContext>, Consumer<UseOnContext>>> f_41332_ = Map.of(
+			Blocks.f_50440_, Pair.of(HoeItem::m_150856_, m_150858_(Blocks.f_50093_.m_49966_())),
+			Blocks.f_50493_, Pair.of(HoeItem::m_150856_, m_150858_(Blocks.f_50093_.m_49966_())));
 
-    public HoeItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-        super((float) attackDamage, attackSpeed, tier, BlockTags.f_144281_, properties);
-    }
+	public HoeItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super((float) attackDamage, attackSpeed, tier, BlockTags.f_144281_, properties);
+	}
 
-    public static Consumer<UseOnContext> m_150858_(BlockState state) {
-        return c -> c.m_43725_().m_7731_(c.m_8083_(), state, 11);
-    }
+	public static Consumer<UseOnContext> m_150858_(BlockState state) { return c -> c.m_43725_().m_7731_(c.m_8083_(), state, 11); }
 
-    public static boolean m_150856_(UseOnContext c) {
-        return c.m_43719_() != Direction.DOWN && c.m_43725_().m_8055_(c.m_8083_().m_7494_()).m_60795_();
-    }
+	public static boolean m_150856_(UseOnContext c) {
+		return c.m_43719_() != Direction.DOWN && c.m_43725_().m_8055_(c.m_8083_().m_7494_()).m_60795_();
+	}
 }

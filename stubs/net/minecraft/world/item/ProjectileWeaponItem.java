@@ -2,22 +2,17 @@
 package net.minecraft.world.item;
 
 import java.util.function.Predicate;
-
 import net.minecraft.tags.ItemTags;
 
 public abstract class ProjectileWeaponItem extends Item {
-    public static final Predicate<ItemStack> f_43005_ = stack -> stack.m_204117_(ItemTags.f_13161_);
+	public static final Predicate<ItemStack> f_43005_ = stack -> stack.m_204117_(ItemTags.f_13161_);
 
-    public ProjectileWeaponItem(Item.Properties properties) {
-        super(properties);
-    }
+	public ProjectileWeaponItem(Item.Properties properties) { super(properties); }
 
-    public abstract Predicate<ItemStack> m_6437_();
+	public abstract Predicate<ItemStack> m_6437_();
 
-    public abstract int m_6615_();
+	public abstract int m_6615_();
 
-    @Override
-    public int m_6473_() {
-        return 1;
-    }
+	@Override
+	public int m_6473_() { return 1; }
 }

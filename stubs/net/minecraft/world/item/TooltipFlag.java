@@ -2,20 +2,16 @@
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-    boolean m_7050_();
+	boolean m_7050_();
 
-    enum Default implements TooltipFlag {
-        NORMAL(false), ADVANCED(true);
+	enum Default implements TooltipFlag {
+		NORMAL(false), ADVANCED(true);
 
-        private final boolean advanced;
+		private final boolean advanced;
 
-        Default(boolean advanced) {
-            this.advanced = advanced;
-        }
+		Default(boolean advanced) { this.advanced = advanced; }
 
-        @Override
-        public boolean m_7050_() {
-            return advanced;
-        }
-    }
+		@Override
+		public boolean m_7050_() { return advanced; }
+	}
 }

@@ -2,19 +2,15 @@
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
-    protected final Vec3 f_82445_;
+	protected final Vec3 f_82445_;
 
-    protected HitResult(Vec3 location) {
-        f_82445_ = location;
-    }
+	protected HitResult(Vec3 location) { f_82445_ = location; }
 
-    public Vec3 m_82450_() {
-        return f_82445_;
-    }
+	public Vec3 m_82450_() { return f_82445_; }
 
-    public abstract Type m_6662_();
+	public abstract Type m_6662_();
 
-    public enum Type {
-        MISS, BLOCK, ENTITY
-    }
+	public enum Type {
+		MISS, BLOCK, ENTITY
+	}
 }

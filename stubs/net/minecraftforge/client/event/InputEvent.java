@@ -4,22 +4,17 @@ package net.minecraftforge.client.event;
 import net.minecraftforge.eventbus.api.Event;
 
 public class InputEvent extends Event {
-    /** A key was pressed, repeated or released (GLFW key code and action). */
-    public static class Key extends InputEvent {
-        private final int key;
-        private final int action;
+	public static class Key extends InputEvent {
+		private final int key;
+		private final int action;
 
-        public Key(int key, int scanCode, int action, int modifiers) {
-            this.key = key;
-            this.action = action;
-        }
+		public Key(int key, int scanCode, int action, int modifiers) {
+			this.key = key;
+			this.action = action;
+		}
 
-        public int getKey() {
-            return key;
-        }
+		public int getKey() { return key; }
 
-        public int getAction() {
-            return action;
-        }
-    }
+		public int getAction() { return action; }
+	}
 }

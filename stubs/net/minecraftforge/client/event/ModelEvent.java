@@ -2,26 +2,22 @@
 package net.minecraftforge.client.event;
 
 import java.util.Map;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.client.model.geometry.IGeometryLoader;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.ModLoadingContext;
 
 public class ModelEvent extends Event {
-    /** Fired on the mod bus; a loader is keyed by the registering mod's namespace and its name. */
-    public static class RegisterGeometryLoaders extends ModelEvent {
-        private final Map<ResourceLocation, IGeometryLoader<?>> loaders;
+	public static class RegisterGeometryLoaders extends ModelEvent {
+		private final Map<ResourceLocation, IGeometryLoader<?>> loaders;
 
-        public RegisterGeometryLoaders(Map<ResourceLocation, IGeometryLoader<?>> loaders) {
-            this.loaders = loaders;
-        }
+		public RegisterGeometryLoaders(Map<ResourceLocation, IGeometryLoader<?>> loaders) { this.loaders = loaders; }
 
-        public void register(String name, IGeometryLoader<?> loader) {
-            ResourceLocation key = new ResourceLocation(ModLoadingContext.get().getActiveNamespace(), name);
-            if (loaders.containsKey(key))
-                throw new IllegalStateException("Geometry loader already registered: " + key);
-            loaders.put(key, loader);
-        }
-    }
+		public void register(String name, IGeometryLoader<?> loader) {
+			ResourceLocation key = new ResourceLocation(ModLoadingContext.get().getActiveNamespace(), name);
+			if (loaders.containsKey(key))
+				throw new IllegalStateException("Geometry loader already registered: " + key);
+			loaders.put(key, loader);
+		}
+	}
 }

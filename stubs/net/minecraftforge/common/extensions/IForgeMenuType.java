@@ -3,15 +3,11 @@ package net.minecraftforge.common.extensions;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.*;
 import net.minecraftforge.network.IContainerFactory;
 
 public interface IForgeMenuType<T> {
-    static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
-        return new MenuType<>(factory);
-    }
+	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) { return new MenuType<>(factory); }
 
-    /** MenuType implements this: the client builds the menu from the data NetworkHooks.openScreen wrote. */
-    T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData);
+	T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData);
 }

@@ -2,37 +2,31 @@
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-    public enum Result {
-        DENY,
-        DEFAULT,
-        ALLOW
-    }
+	public enum Result {
+		DENY,
+		DEFAULT,
+		ALLOW
+	}
 
-    private boolean canceled;
-    private Result result = Result.DEFAULT;
+	private boolean canceled;
+	private Result result = Result.DEFAULT;
 
-    public boolean isCancelable() {
-        for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
-            if (c.isAnnotationPresent(Cancelable.class))
-                return true;
-        return false;
-    }
+	public boolean isCancelable() {
+		for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
+			if (c.isAnnotationPresent(Cancelable.class))
+				return true;
+		return false;
+	}
 
-    public boolean isCanceled() {
-        return canceled;
-    }
+	public boolean isCanceled() { return canceled; }
 
-    public void setCanceled(boolean cancel) {
-        if (!isCancelable())
-            throw new UnsupportedOperationException("Attempted to cancel a non-cancelable event of type " + getClass().getName());
-        canceled = cancel;
-    }
+	public void setCanceled(boolean cancel) {
+		if (!isCancelable())
+			throw new UnsupportedOperationException("Attempted to cancel a non-cancelable event of type " + getClass().getName());
+		canceled = cancel;
+	}
 
-    public Result getResult() {
-        return result;
-    }
+	public Result getResult() { return result; }
 
-    public void setResult(Result value) {
-        result = value;
-    }
+	public void setResult(Result value) { result = value; }
 }

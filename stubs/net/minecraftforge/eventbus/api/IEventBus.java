@@ -4,12 +4,9 @@ package net.minecraftforge.eventbus.api;
 import java.util.function.Consumer;
 
 public interface IEventBus {
-    /** A Class registers its static @SubscribeEvent methods, any other object its instance methods. */
-    void register(Object target);
+	void register(Object target);
 
-    /** The event type is the consumer's type argument. */
-    <T extends Event> void addListener(Consumer<T> consumer);
+	<T extends Event> void addListener(Consumer<T> consumer);
 
-    /** Returns true when the event was cancelled. */
-    boolean post(Event event);
+	boolean post(Event event);
 }

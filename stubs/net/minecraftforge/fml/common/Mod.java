@@ -1,12 +1,8 @@
 // Stand-in for FML @Mod: marks a mod's main class (found and constructed by ModLoader) and its subscriber classes.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 import java.util.function.Supplier;
-
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -15,32 +11,26 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {
-    /** The mod id. */
-    String value();
+	String value();
 
-    /** The class's static @SubscribeEvent methods are registered on the bus when the mod loads. */
-    @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.TYPE)
-    @interface EventBusSubscriber {
-        Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.TYPE)
+	@interface EventBusSubscriber {
+		Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 
-        String modid() default "";
+		String modid() default "";
 
-        Bus bus() default Bus.FORGE;
+		Bus bus() default Bus.FORGE;
 
-        enum Bus {
-            FORGE(() -> MinecraftForge.EVENT_BUS),
-            MOD(() -> FMLJavaModLoadingContext.get().getModEventBus());
+		enum Bus {
+			FORGE(() -> MinecraftForge.EVENT_BUS),
+			MOD(() -> FMLJavaModLoadingContext.get().getModEventBus());
 
-            private final Supplier<IEventBus> busSupplier;
+			private final Supplier<IEventBus> busSupplier;
 
-            Bus(Supplier<IEventBus> busSupplier) {
-                this.busSupplier = busSupplier;
-            }
+			Bus(Supplier<IEventBus> busSupplier) { this.busSupplier = busSupplier; }
 
-            public Supplier<IEventBus> bus() {
-                return busSupplier;
-            }
-        }
-    }
+			public Supplier<IEventBus> bus() { return busSupplier; }
+		}
+	}
 }

@@ -4,5 +4,5 @@ package net.minecraftforge.fml.loading;
 import net.minecraftforge.api.distmarker.Dist;
 
 public class FMLEnvironment {
-    public static final Dist dist = Dist.valueOf(System.getProperty("forge.dist", "CLIENT"));
+	public static final Dist dist = Dist.valueOf(System.getProperty("forge.dist", "CLIENT"));
 }

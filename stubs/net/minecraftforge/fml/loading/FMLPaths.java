@@ -1,21 +1,18 @@
 // Stand-in for FML FMLPaths: the config folder, from system property forge.configDir (default run/config).
 package net.minecraftforge.fml.loading;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
+import java.io.*;
+import java.nio.file.*;
 
 public enum FMLPaths {
-    CONFIGDIR;
+	CONFIGDIR;
 
-    public Path get() {
-        Path dir = Paths.get(System.getProperty("forge.configDir", "run/config")).toAbsolutePath();
-        try {
-            return Files.createDirectories(dir);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
+	public Path get() {
+		Path dir = Paths.get(System.getProperty("forge.configDir", "run/config")).toAbsolutePath();
+		try {
+			return Files.createDirectories(dir);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
 }

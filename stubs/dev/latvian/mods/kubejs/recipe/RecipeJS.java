@@ -1,44 +1,32 @@
 // Stand-in for KubeJS RecipeJS: one recipe made by a script, its values by schema key, serialised to the recipe JSON.
 package dev.latvian.mods.kubejs.recipe;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
+import java.util.*;
+import com.google.gson.*;
 import dev.latvian.mods.kubejs.recipe.schema.RecipeSchema;
-
 import net.minecraft.resources.ResourceLocation;
 
 public class RecipeJS {
-    public RecipeSchema schema;
-    public final Map<RecipeKey<?>, Object> values = new LinkedHashMap<>();
+	public RecipeSchema schema;
+	public final Map<RecipeKey<?>, Object> values = new LinkedHashMap<>();
 
-    public <T> RecipeJS setValue(RecipeKey<T> key, T value) {
-        values.put(key, value);
-        return this;
-    }
+	public JsonObject json(ResourceLocation type) {
+		JsonObject json = new JsonObject();
+		json.addProperty("type", type.toString());
+		for (RecipeKey<?> key : schema.keys) {
+			Object value = values.containsKey(key) ? values.get(key) : key.optional && !key.excluded ? key.optionalValue : null;
+			if (value != null) json.add(key.name, key.component.write(value));
+			else if (!key.optional) throw new IllegalStateException("Recipe value '" + key.name + "' is missing");
+		}
+		return json;
+	}
 
-    /** Host: the JSON handed to the recipe type's serializer. */
-    public JsonObject json(ResourceLocation type) {
-        JsonObject json = new JsonObject();
-        json.addProperty("type", type.toString());
-        for (RecipeKey<?> key : schema.keys) {
-            Object value = values.containsKey(key) ? values.get(key) : key.optional && !key.excluded ? key.optionalValue : null;
-            if (value != null) json.add(key.name, key.component.write(value));
-            else if (!key.optional) throw new IllegalStateException("Recipe value '" + key.name + "' is missing");
-        }
-        return json;
-    }
-
-    /** Host: the id KubeJS gives the recipe: from the output item with a unique output key, else from its JSON. */
-    public ResourceLocation id(ResourceLocation type) {
-        JsonObject json = json(type);
-        JsonElement out = schema.uniqueOutput == null ? null : json.get(schema.uniqueOutput.name);
-        String path = out != null && out.isJsonObject() && out.getAsJsonObject().has("item")
-                ? new ResourceLocation(out.getAsJsonObject().get("item").getAsString()).m_135815_()
-                : Integer.toHexString(json.hashCode());
-        return new ResourceLocation(type.m_135827_(), "kjs/" + path);
-    }
+	public ResourceLocation id(ResourceLocation type) {
+		JsonObject json = json(type);
+		JsonElement out = schema.uniqueOutput == null ? null : json.get(schema.uniqueOutput.name);
+		String path = out != null && out.isJsonObject() && out.getAsJsonObject().has("item")
+				? new ResourceLocation(out.getAsJsonObject().get("item").getAsString()).m_135815_()
+				: Integer.toHexString(json.hashCode());
+		return new ResourceLocation(type.m_135827_(), "kjs/" + path);
+	}
 }

@@ -4,26 +4,24 @@ package dev.latvian.mods.kubejs.recipe;
 import dev.latvian.mods.kubejs.recipe.component.RecipeComponent;
 
 public final class RecipeKey<T> {
-    public final RecipeComponent<T> component;
-    public final String name;
-    public boolean optional, excluded;
-    public T optionalValue;
+	public final RecipeComponent<T> component;
+	public final String name;
+	public boolean optional, excluded;
+	public T optionalValue;
 
-    public RecipeKey(RecipeComponent<T> component, String name) {
-        this.component = component;
-        this.name = name;
-    }
+	public RecipeKey(RecipeComponent<T> component, String name) {
+		this.component = component;
+		this.name = name;
+	}
 
-    /** A script may leave the value out; the default is then written. */
-    public RecipeKey<T> optional(T value) {
-        optional = true;
-        optionalValue = value;
-        return this;
-    }
+	public RecipeKey<T> optional(T value) {
+		optional = true;
+		optionalValue = value;
+		return this;
+	}
 
-    /** Left out of the generated constructors and, unless set, of the JSON. */
-    public RecipeKey<T> exclude() {
-        excluded = true;
-        return this;
-    }
+	public RecipeKey<T> exclude() {
+		excluded = true;
+		return this;
+	}
 }

@@ -6,13 +6,13 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 @FunctionalInterface
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
-    BlockEntityRenderer<T> m_173570_(Context context);
+	BlockEntityRenderer<T> m_173570_(Context context);
 
-    class Context {
-        private final BlockRenderDispatcher blockRenderDispatcher;
+	class Context {
+		private final BlockRenderDispatcher blockRenderDispatcher;
 
-        public Context(BlockRenderDispatcher blockRenderDispatcher) { this.blockRenderDispatcher = blockRenderDispatcher; }
+		public Context(BlockRenderDispatcher blockRenderDispatcher) { this.blockRenderDispatcher = blockRenderDispatcher; }
 
-        public BlockRenderDispatcher m_173584_() { return blockRenderDispatcher; }
-    }
+		public BlockRenderDispatcher m_173584_() { return blockRenderDispatcher; }
+	}
 }

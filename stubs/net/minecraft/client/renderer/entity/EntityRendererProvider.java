@@ -5,19 +5,19 @@ import net.minecraft.world.entity.Entity;
 
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> m_174009_(Context context);
+	EntityRenderer<T> m_174009_(Context context);
 
-    class Context {
-        private final EntityRenderDispatcher entityRenderDispatcher;
-        private final ItemRenderer itemRenderer;
+	class Context {
+		private final EntityRenderDispatcher entityRenderDispatcher;
+		private final ItemRenderer itemRenderer;
 
-        public Context(EntityRenderDispatcher entityRenderDispatcher, ItemRenderer itemRenderer) {
-            this.entityRenderDispatcher = entityRenderDispatcher;
-            this.itemRenderer = itemRenderer;
-        }
+		public Context(EntityRenderDispatcher entityRenderDispatcher, ItemRenderer itemRenderer) {
+			this.entityRenderDispatcher = entityRenderDispatcher;
+			this.itemRenderer = itemRenderer;
+		}
 
-        public EntityRenderDispatcher m_174022_() { return entityRenderDispatcher; }
+		public EntityRenderDispatcher m_174022_() { return entityRenderDispatcher; }
 
-        public ItemRenderer m_174025_() { return itemRenderer; }
-    }
+		public ItemRenderer m_174025_() { return itemRenderer; }
+	}
 }

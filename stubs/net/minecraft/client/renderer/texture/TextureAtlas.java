@@ -1,37 +1,31 @@
 // Stand-in for Minecraft 1.19.2 TextureAtlas: stitches named sprites into a plain atlas, a square grid of 16x16 cells
-// in name order (the missing sprite included).
 package net.minecraft.client.renderer.texture;
 
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.TreeSet;
-
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class TextureAtlas {
-    public static final ResourceLocation f_118259_ = new ResourceLocation("textures/atlas/blocks.png");
-    private final ResourceLocation location;
-    private final Map<ResourceLocation, TextureAtlasSprite> texturesByName = new HashMap<>();
+	public static final ResourceLocation f_118259_ = new ResourceLocation("textures/atlas/blocks.png");
+	private final ResourceLocation location;
+	private final Map<ResourceLocation, TextureAtlasSprite> texturesByName = new HashMap<>();
 
-    public TextureAtlas(ResourceLocation location) { this.location = location; }
+	public TextureAtlas(ResourceLocation location) { this.location = location; }
 
-    public ResourceLocation m_118330_() { return location; }
+	public ResourceLocation m_118330_() { return location; }
 
-    public TextureAtlasSprite m_118316_(ResourceLocation name) {
-        TextureAtlasSprite s = texturesByName.get(name);
-        return s == null ? texturesByName.get(MissingTextureAtlasSprite.m_118071_()) : s;
-    }
+	public TextureAtlasSprite m_118316_(ResourceLocation name) {
+		TextureAtlasSprite s = texturesByName.get(name);
+		return s == null ? texturesByName.get(MissingTextureAtlasSprite.m_118071_()) : s;
+	}
 
-    /** Host-side: lays the sprites out, replacing what was stitched before. */
-    public void stitch(Collection<ResourceLocation> names) {
-        TreeSet<ResourceLocation> all = new TreeSet<>(names);
-        all.add(MissingTextureAtlasSprite.m_118071_());
-        int cols = (int) Math.ceil(Math.sqrt(all.size())), size = cols * 16, i = 0;
-        texturesByName.clear();
-        for (ResourceLocation n : all) {
-            texturesByName.put(n, new TextureAtlasSprite(this, n, 16, 16, size, size, i % cols * 16, i / cols * 16));
-            i++;
-        }
-    }
+	public void stitch(Collection<ResourceLocation> names) {
+		TreeSet<ResourceLocation> all = new TreeSet<>(names);
+		all.add(MissingTextureAtlasSprite.m_118071_());
+		int cols = (int) Math.ceil(Math.sqrt(all.size())), size = cols * 16, i = 0;
+		texturesByName.clear();
+		for (ResourceLocation n : all) {
+			texturesByName.put(n, new TextureAtlasSprite(this, n, 16, 16, size, size, i % cols * 16, i / cols * 16));
+			i++;
+		}
+	}
 }

@@ -2,12 +2,8 @@
 package net.minecraft.client.resources.model;
 
 import java.util.List;
-
 import javax.annotation.Nullable;
-
-import net.minecraft.client.renderer.block.model.BakedQuad;
-import net.minecraft.client.renderer.block.model.ItemOverrides;
-import net.minecraft.client.renderer.block.model.ItemTransforms;
+import net.minecraft.client.renderer.block.model.*;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
@@ -15,19 +11,19 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.client.extensions.IForgeBakedModel;
 
 public interface BakedModel extends IForgeBakedModel {
-    List<BakedQuad> m_213637_(@Nullable BlockState state, @Nullable Direction side, RandomSource random);
+	List<BakedQuad> m_213637_(@Nullable BlockState state, @Nullable Direction side, RandomSource random);
 
-    boolean m_7541_();
+	boolean m_7541_();
 
-    boolean m_7539_();
+	boolean m_7539_();
 
-    boolean m_7547_();
+	boolean m_7547_();
 
-    boolean m_7521_();
+	boolean m_7521_();
 
-    TextureAtlasSprite m_6160_();
+	TextureAtlasSprite m_6160_();
 
-    ItemTransforms m_7442_();
+	ItemTransforms m_7442_();
 
-    ItemOverrides m_7343_();
+	ItemOverrides m_7343_();
 }

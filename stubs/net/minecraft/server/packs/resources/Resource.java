@@ -1,29 +1,20 @@
 // Stand-in for Minecraft Resource: one resource file that can be opened as a stream or reader.
 package net.minecraft.server.packs.resources;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 
 public class Resource {
-    private final IoSupplier<InputStream> streamSupplier;
+	private final IoSupplier<InputStream> streamSupplier;
 
-    public Resource(String packId, IoSupplier<InputStream> streamSupplier) {
-        this.streamSupplier = streamSupplier;
-    }
+	public Resource(String packId, IoSupplier<InputStream> streamSupplier) { this.streamSupplier = streamSupplier; }
 
-    public InputStream m_215507_() throws IOException {
-        return streamSupplier.get();
-    }
+	public InputStream m_215507_() throws IOException { return streamSupplier.get(); }
 
-    public BufferedReader m_215508_() throws IOException {
-        return new BufferedReader(new InputStreamReader(m_215507_(), StandardCharsets.UTF_8));
-    }
+	public BufferedReader m_215508_() throws IOException { return new BufferedReader(new InputStreamReader(m_215507_(), StandardCharsets.UTF_8)); }
 
-    @FunctionalInterface
-    public interface IoSupplier<T> {
-        T get() throws IOException;
-    }
+	@FunctionalInterface
+	public interface IoSupplier<T> {
+		T get() throws IOException;
+	}
 }

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft ResourceManager: finds and lists resources (see ClassPathResources).
 package net.minecraft.server.packs.resources;
 
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.function.Predicate;
-
 import net.minecraft.resources.ResourceLocation;
 
 public interface ResourceManager extends ResourceProvider {
-    Set<String> m_7187_();
+	Set<String> m_7187_();
 
-    Map<ResourceLocation, Resource> m_214159_(String path, Predicate<ResourceLocation> filter);
+	Map<ResourceLocation, Resource> m_214159_(String path, Predicate<ResourceLocation> filter);
 }

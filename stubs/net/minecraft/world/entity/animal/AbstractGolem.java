@@ -1,12 +1,9 @@
 // Stand-in for Minecraft AbstractGolem.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractGolem extends PathfinderMob {
-    protected AbstractGolem(EntityType<? extends AbstractGolem> type, Level level) {
-        super(type, level);
-    }
+	protected AbstractGolem(EntityType<? extends AbstractGolem> type, Level level) { super(type, level); }
 }

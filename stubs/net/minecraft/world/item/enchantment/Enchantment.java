@@ -4,14 +4,9 @@ package net.minecraft.world.item.enchantment;
 import net.minecraft.resources.ResourceLocation;
 
 public class Enchantment {
-    private final ResourceLocation id;
+	private final ResourceLocation id;
 
-    Enchantment(ResourceLocation id) {
-        this.id = id;
-    }
+	Enchantment(ResourceLocation id) { this.id = id; }
 
-    /** Host-side: the registry id written into an item's "Enchantments" list. */
-    public ResourceLocation getId() {
-        return id;
-    }
+	public ResourceLocation getId() { return id; }
 }

@@ -5,9 +5,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class FluidState {
-    public static final FluidState EMPTY = new FluidState();
+	public static final FluidState EMPTY = new FluidState();
 
-    public BlockState m_76188_() {
-        return Blocks.f_50016_.m_49966_();
-    }
+	public BlockState m_76188_() { return Blocks.f_50016_.m_49966_(); }
 }

@@ -2,36 +2,26 @@
 package net.minecraft.world.phys.shapes;
 
 import java.util.List;
-
 import javax.annotation.Nullable;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.world.phys.*;
 
 public class VoxelShape {
-    final List<AABB> boxes;
+	final List<AABB> boxes;
 
-    VoxelShape(List<AABB> boxes) {
-        this.boxes = boxes;
-    }
+	VoxelShape(List<AABB> boxes) { this.boxes = boxes; }
 
-    public List<AABB> m_83299_() {
-        return boxes;
-    }
+	public List<AABB> m_83299_() { return boxes; }
 
-    /** The nearest face of the shape (placed at pos) that the segment from→to enters, or null. */
-    @Nullable
-    public BlockHitResult m_83220_(Vec3 from, Vec3 to, BlockPos pos) {
-        double[] best = null;
-        for (AABB b : boxes) {
-            double[] hit = b.m_82386_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()).clipWithFace(from, to);
-            if (hit != null && (best == null || hit[0] < best[0])) best = hit;
-        }
-        if (best == null) return null;
-        Vec3 at = from.m_82549_(to.m_82546_(from).m_82490_(best[0]));
-        return new BlockHitResult(at, Direction.values()[(int) best[1]], pos, best[0] == 0);
-    }
+	@Nullable
+	public BlockHitResult m_83220_(Vec3 from, Vec3 to, BlockPos pos) {
+		double[] best = null;
+		for (AABB b : boxes) {
+			double[] hit = b.m_82386_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()).clipWithFace(from, to);
+			if (hit != null && (best == null || hit[0] < best[0])) best = hit;
+		}
+		if (best == null) return null;
+		Vec3 at = from.m_82549_(to.m_82546_(from).m_82490_(best[0]));
+		return new BlockHitResult(at, Direction.values()[(int) best[1]], pos, best[0] == 0);
+	}
 }

@@ -4,28 +4,22 @@ package net.minecraftforge.client.extensions.common;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 
 public interface IClientItemExtensions {
-    IClientItemExtensions DEFAULT = new IClientItemExtensions() {
-    };
+	IClientItemExtensions DEFAULT = new IClientItemExtensions() {
+	};
 
-    /** The extensions the stack's item gives to initializeClient, or DEFAULT. */
-    static IClientItemExtensions of(ItemStack stack) {
-        IClientItemExtensions[] given = {DEFAULT};
-        stack.m_41720_().initializeClient(e -> given[0] = e);
-        return given[0];
-    }
+	static IClientItemExtensions of(ItemStack stack) {
+		IClientItemExtensions[] given = {DEFAULT};
+		stack.m_41720_().initializeClient(e -> given[0] = e);
+		return given[0];
+	}
 
-    /** The model to draw a worn armour piece with; the default is the original. */
-    default HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel<?> original) {
-        return original;
-    }
+	default HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel<?> original) {
+		return original;
+	}
 
-    /** The renderer for items drawn by code (built-in entity models); the default is the game's shared one. */
-    default BlockEntityWithoutLevelRenderer getCustomRenderer() {
-        return Minecraft.m_91087_().getItemRenderer().getBlockEntityRenderer();
-    }
+	default BlockEntityWithoutLevelRenderer getCustomRenderer() { return Minecraft.m_91087_().getItemRenderer().getBlockEntityRenderer(); }
 }

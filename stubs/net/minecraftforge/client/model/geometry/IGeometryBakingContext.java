@@ -5,14 +5,13 @@ import net.minecraft.client.renderer.block.model.ItemTransforms;
 import net.minecraft.client.resources.model.Material;
 
 public interface IGeometryBakingContext {
-    String getModelName();
+	String getModelName();
 
-    boolean hasMaterial(String name);
+	boolean hasMaterial(String name);
 
-    /** The material for a texture name of the model ("#name" references resolved). */
-    Material getMaterial(String name);
+	Material getMaterial(String name);
 
-    boolean isGui3d();
+	boolean isGui3d();
 
-    ItemTransforms getTransforms();
+	ItemTransforms getTransforms();
 }

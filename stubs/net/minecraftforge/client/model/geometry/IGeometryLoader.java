@@ -1,10 +1,8 @@
 // Stand-in for Forge IGeometryLoader: reads a custom model's geometry from its model JSON.
 package net.minecraftforge.client.model.geometry;
 
-import com.google.gson.JsonDeserializationContext;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
+import com.google.gson.*;
 
 public interface IGeometryLoader<T extends IUnbakedGeometry<T>> {
-    T read(JsonObject jsonObject, JsonDeserializationContext deserializationContext) throws JsonParseException;
+	T read(JsonObject jsonObject, JsonDeserializationContext deserializationContext) throws JsonParseException;
 }

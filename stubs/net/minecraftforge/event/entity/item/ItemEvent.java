@@ -5,15 +5,13 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraftforge.event.entity.EntityEvent;
 
 public class ItemEvent extends EntityEvent {
-    private final ItemEntity entityItem;
+	private final ItemEntity entityItem;
 
-    public ItemEvent(ItemEntity itemEntity) {
-        super(itemEntity);
-        this.entityItem = itemEntity;
-    }
+	public ItemEvent(ItemEntity itemEntity) {
+		super(itemEntity);
+		this.entityItem = itemEntity;
+	}
 
-    @Override
-    public ItemEntity getEntity() {
-        return entityItem;
-    }
+	@Override
+	public ItemEntity getEntity() { return entityItem; }
 }

@@ -7,14 +7,12 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class LivingDeathEvent extends LivingEvent {
-    private final DamageSource source;
+	private final DamageSource source;
 
-    public LivingDeathEvent(LivingEntity entity, DamageSource source) {
-        super(entity);
-        this.source = source;
-    }
+	public LivingDeathEvent(LivingEntity entity, DamageSource source) {
+		super(entity);
+		this.source = source;
+	}
 
-    public DamageSource getSource() {
-        return source;
-    }
+	public DamageSource getSource() { return source; }
 }

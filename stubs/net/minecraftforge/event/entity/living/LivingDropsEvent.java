@@ -2,7 +2,6 @@
 package net.minecraftforge.event.entity.living;
 
 import java.util.Collection;
-
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -10,20 +9,16 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class LivingDropsEvent extends LivingEvent {
-    private final DamageSource source;
-    private final Collection<ItemEntity> drops;
+	private final DamageSource source;
+	private final Collection<ItemEntity> drops;
 
-    public LivingDropsEvent(LivingEntity entity, DamageSource source, Collection<ItemEntity> drops, int lootingLevel, boolean recentlyHit) {
-        super(entity);
-        this.source = source;
-        this.drops = drops;
-    }
+	public LivingDropsEvent(LivingEntity entity, DamageSource source, Collection<ItemEntity> drops, int lootingLevel, boolean recentlyHit) {
+		super(entity);
+		this.source = source;
+		this.drops = drops;
+	}
 
-    public DamageSource getSource() {
-        return source;
-    }
+	public DamageSource getSource() { return source; }
 
-    public Collection<ItemEntity> getDrops() {
-        return drops;
-    }
+	public Collection<ItemEntity> getDrops() { return drops; }
 }

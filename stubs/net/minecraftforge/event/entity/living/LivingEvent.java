@@ -6,30 +6,22 @@ import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.eventbus.api.Cancelable;
 
 public class LivingEvent extends EntityEvent {
-    private final LivingEntity livingEntity;
+	private final LivingEntity livingEntity;
 
-    public LivingEvent(LivingEntity entity) {
-        super(entity);
-        this.livingEntity = entity;
-    }
+	public LivingEvent(LivingEntity entity) {
+		super(entity);
+		this.livingEntity = entity;
+	}
 
-    @Override
-    public LivingEntity getEntity() {
-        return livingEntity;
-    }
+	@Override
+	public LivingEntity getEntity() { return livingEntity; }
 
-    /** Posted each tick of a living entity; cancelling skips the tick. */
-    @Cancelable
-    public static class LivingTickEvent extends LivingEvent {
-        public LivingTickEvent(LivingEntity e) {
-            super(e);
-        }
-    }
+	@Cancelable
+	public static class LivingTickEvent extends LivingEvent {
+		public LivingTickEvent(LivingEntity e) { super(e); }
+	}
 
-    /** Posted when a living entity jumps, after its jump motion is set. */
-    public static class LivingJumpEvent extends LivingEvent {
-        public LivingJumpEvent(LivingEntity e) {
-            super(e);
-        }
-    }
+	public static class LivingJumpEvent extends LivingEvent {
+		public LivingJumpEvent(LivingEntity e) { super(e); }
+	}
 }

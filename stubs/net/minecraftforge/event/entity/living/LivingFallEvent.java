@@ -6,24 +6,18 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class LivingFallEvent extends LivingEvent {
-    private float distance;
-    private float damageMultiplier;
+	private float distance;
+	private float damageMultiplier;
 
-    public LivingFallEvent(LivingEntity entity, float distance, float damageMultiplier) {
-        super(entity);
-        this.distance = distance;
-        this.damageMultiplier = damageMultiplier;
-    }
+	public LivingFallEvent(LivingEntity entity, float distance, float damageMultiplier) {
+		super(entity);
+		this.distance = distance;
+		this.damageMultiplier = damageMultiplier;
+	}
 
-    public float getDistance() {
-        return distance;
-    }
+	public float getDistance() { return distance; }
 
-    public void setDistance(float distance) {
-        this.distance = distance;
-    }
+	public void setDistance(float distance) { this.distance = distance; }
 
-    public float getDamageMultiplier() {
-        return damageMultiplier;
-    }
+	public float getDamageMultiplier() { return damageMultiplier; }
 }

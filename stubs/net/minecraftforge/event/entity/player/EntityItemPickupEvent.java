@@ -7,14 +7,12 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class EntityItemPickupEvent extends PlayerEvent {
-    private final ItemEntity item;
+	private final ItemEntity item;
 
-    public EntityItemPickupEvent(Player player, ItemEntity item) {
-        super(player);
-        this.item = item;
-    }
+	public EntityItemPickupEvent(Player player, ItemEntity item) {
+		super(player);
+		this.item = item;
+	}
 
-    public ItemEntity getItem() {
-        return item;
-    }
+	public ItemEntity getItem() { return item; }
 }

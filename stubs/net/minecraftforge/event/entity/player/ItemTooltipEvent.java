@@ -2,29 +2,22 @@
 package net.minecraftforge.event.entity.player;
 
 import java.util.List;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.*;
 
 public class ItemTooltipEvent extends PlayerEvent {
-    private final ItemStack itemStack;
-    private final List<Component> toolTip;
+	private final ItemStack itemStack;
+	private final List<Component> toolTip;
 
-    public ItemTooltipEvent(ItemStack itemStack, @Nullable Player player, List<Component> list, TooltipFlag flags) {
-        super(player);
-        this.itemStack = itemStack;
-        this.toolTip = list;
-    }
+	public ItemTooltipEvent(ItemStack itemStack, @Nullable Player player, List<Component> list, TooltipFlag flags) {
+		super(player);
+		this.itemStack = itemStack;
+		this.toolTip = list;
+	}
 
-    public ItemStack getItemStack() {
-        return itemStack;
-    }
+	public ItemStack getItemStack() { return itemStack; }
 
-    public List<Component> getToolTip() {
-        return toolTip;
-    }
+	public List<Component> getToolTip() { return toolTip; }
 }

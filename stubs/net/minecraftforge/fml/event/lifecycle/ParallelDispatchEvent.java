@@ -1,28 +1,25 @@
 // Stand-in for FML ParallelDispatchEvent: a setup event whose enqueued work runs after the event.
 package net.minecraftforge.fml.event.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
-
 import net.minecraftforge.eventbus.api.Event;
 
 public class ParallelDispatchEvent extends Event {
-    private final List<Runnable> work = new ArrayList<>();
+	private final List<Runnable> work = new ArrayList<>();
 
-    public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-        CompletableFuture<Void> done = new CompletableFuture<>();
-        work.add(() -> {
-            runnable.run();
-            done.complete(null);
-        });
-        return done;
-    }
+	public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+		CompletableFuture<Void> done = new CompletableFuture<>();
+		work.add(() -> {
+			runnable.run();
+			done.complete(null);
+		});
+		return done;
+	}
 
-    /** Host-only: runs the enqueued work in order (ModLoader does this after dispatching the event). */
-    public void runQueuedWork() {
-        for (Runnable r : work)
-            r.run();
-        work.clear();
-    }
+	public void runQueuedWork() {
+		for (Runnable r : work)
+			r.run();
+		work.clear();
+	}
 }

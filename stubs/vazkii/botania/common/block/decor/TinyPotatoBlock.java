@@ -1,19 +1,13 @@
 // Stand-in for Botania TinyPotatoBlock: the tiny potato's block; its block entity draws its body, so it has no baked shape.
 package vazkii.botania.common.block.decor;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class TinyPotatoBlock extends Block implements EntityBlock {
 
-    public TinyPotatoBlock(Properties props) {
-        super(props);
-    }
+	public TinyPotatoBlock(Properties props) { super(props); }
 
-    @Override
-    public RenderShape m_7514_(BlockState state) {
-        return RenderShape.ENTITYBLOCK_ANIMATED;
-    }
+	@Override
+	public RenderShape m_7514_(BlockState state) { return RenderShape.ENTITYBLOCK_ANIMATED; }
 }

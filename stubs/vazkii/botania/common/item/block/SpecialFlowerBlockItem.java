@@ -1,13 +1,10 @@
 // Stand-in for Botania SpecialFlowerBlockItem: the block item that places a special flower.
 package vazkii.botania.common.item.block;
 
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 
 public class SpecialFlowerBlockItem extends BlockItem {
 
-    public SpecialFlowerBlockItem(Block block, Item.Properties props) {
-        super(block, props);
-    }
+	public SpecialFlowerBlockItem(Block block, Item.Properties props) { super(block, props); }
 }

@@ -1,13 +1,10 @@
 // Stand-in for Botania TinyPotatoBlockItem: the block item that places a tiny potato.
 package vazkii.botania.common.item.block;
 
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 
 public class TinyPotatoBlockItem extends BlockItem {
 
-    public TinyPotatoBlockItem(Block block, Item.Properties props) {
-        super(block, props);
-    }
+	public TinyPotatoBlockItem(Block block, Item.Properties props) { super(block, props); }
 }

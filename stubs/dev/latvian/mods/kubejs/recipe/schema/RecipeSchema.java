@@ -1,56 +1,49 @@
 // Stand-in for KubeJS RecipeSchema: a recipe type's keys and the argument lists (constructors) scripts may call it with.
 package dev.latvian.mods.kubejs.recipe.schema;
 
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
-
-import dev.latvian.mods.kubejs.recipe.RecipeJS;
-import dev.latvian.mods.kubejs.recipe.RecipeKey;
+import dev.latvian.mods.kubejs.recipe.*;
 
 public class RecipeSchema {
-    public final Class<? extends RecipeJS> recipeType;
-    public final Supplier<? extends RecipeJS> factory;
-    public final RecipeKey<?>[] keys;
-    public RecipeKey<?> uniqueOutput;
-    private final Map<Integer, RecipeKey<?>[]> constructors = new LinkedHashMap<>();
+	public final Class<? extends RecipeJS> recipeType;
+	public final Supplier<? extends RecipeJS> factory;
+	public final RecipeKey<?>[] keys;
+	public RecipeKey<?> uniqueOutput;
+	private final Map<Integer, RecipeKey<?>[]> constructors = new LinkedHashMap<>();
 
-    public RecipeSchema(Class<? extends RecipeJS> recipeType, Supplier<? extends RecipeJS> factory, RecipeKey<?>... keys) {
-        this.recipeType = recipeType;
-        this.factory = factory;
-        this.keys = keys;
-    }
+	public RecipeSchema(Class<? extends RecipeJS> recipeType, Supplier<? extends RecipeJS> factory, RecipeKey<?>... keys) {
+		this.recipeType = recipeType;
+		this.factory = factory;
+		this.keys = keys;
+	}
 
-    public RecipeSchema constructor(RecipeKey<?>... keys) {
-        constructors.put(keys.length, keys);
-        return this;
-    }
+	public RecipeSchema constructor(RecipeKey<?>... keys) {
+		constructors.put(keys.length, keys);
+		return this;
+	}
 
-    /** Recipes of this schema take their id from this output. */
-    public RecipeSchema uniqueOutputId(RecipeKey<?> key) {
-        uniqueOutput = key;
-        return this;
-    }
+	public RecipeSchema uniqueOutputId(RecipeKey<?> key) {
+		uniqueOutput = key;
+		return this;
+	}
 
-    /** Without explicit ones: the leading non-excluded keys, from the last required key up to all of them. */
-    public Map<Integer, RecipeKey<?>[]> constructors() {
-        if (constructors.isEmpty()) {
-            RecipeKey<?>[] args = Arrays.stream(keys).filter(k -> !k.excluded).toArray(RecipeKey<?>[]::new);
-            int min = 0;
-            for (int i = 0; i < args.length; i++) if (!args[i].optional) min = i + 1;
-            for (int n = min; n <= args.length; n++) constructors.put(n, Arrays.copyOf(args, n));
-        }
-        return constructors;
-    }
+	public Map<Integer, RecipeKey<?>[]> constructors() {
+		if (constructors.isEmpty()) {
+			RecipeKey<?>[] args = Arrays.stream(keys).filter(k -> !k.excluded).toArray(RecipeKey<?>[]::new);
+			int min = 0;
+			for (int i = 0; i < args.length; i++) if (!args[i].optional) min = i + 1;
+			for (int n = min; n <= args.length; n++) constructors.put(n, Arrays.copyOf(args, n));
+		}
+		return constructors;
+	}
 
-    /** Host: the recipe a script makes by calling this schema with these arguments. */
-    public RecipeJS create(Object... args) {
-        RecipeKey<?>[] ctor = constructors().get(args.length);
-        if (ctor == null) throw new IllegalArgumentException("No constructor with " + args.length + " arguments, only " + constructors().keySet());
-        RecipeJS recipe = factory.get();
-        recipe.schema = this;
-        for (int i = 0; i < args.length; i++) recipe.values.put(ctor[i], args[i]);
-        return recipe;
-    }
+	public RecipeJS create(Object... args) {
+		RecipeKey<?>[] ctor = constructors().get(args.length);
+		if (ctor == null) throw new IllegalArgumentException("No constructor with " + args.length + " arguments, only " + constructors().keySet());
+		RecipeJS recipe = factory.get();
+		recipe.schema = this;
+		for (int i = 0; i < args.length; i++) recipe.values.put(ctor[i], args[i]);
+		return recipe;
+	}
 }

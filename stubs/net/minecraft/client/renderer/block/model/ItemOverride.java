@@ -2,9 +2,6 @@
 package net.minecraft.client.renderer.block.model;
 
 import java.util.Map;
-
 import net.minecraft.resources.ResourceLocation;
 
-public record ItemOverride(ResourceLocation model, Map<ResourceLocation, Float> predicates) {
-    public ResourceLocation m_111718_() { return model; }
-}
+public record ItemOverride(ResourceLocation model, Map<ResourceLocation, Float> predicates) {}

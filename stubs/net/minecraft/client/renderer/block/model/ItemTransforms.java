@@ -2,31 +2,28 @@
 package net.minecraft.client.renderer.block.model;
 
 import com.google.gson.JsonObject;
-
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
 public class ItemTransforms {
-    public static final ItemTransforms f_111786_ = new ItemTransforms(new EnumMap<>(TransformType.class));
-    private final Map<TransformType, ItemTransform> transforms;
+	public static final ItemTransforms f_111786_ = new ItemTransforms(new EnumMap<>(TransformType.class));
+	private final Map<TransformType, ItemTransform> transforms;
 
-    ItemTransforms(Map<TransformType, ItemTransform> transforms) { this.transforms = transforms; }
+	ItemTransforms(Map<TransformType, ItemTransform> transforms) { this.transforms = transforms; }
 
-    public ItemTransform m_111808_(TransformType type) { return transforms.getOrDefault(type, ItemTransform.f_111754_); }
+	public ItemTransform m_111808_(TransformType type) { return transforms.getOrDefault(type, ItemTransform.f_111754_); }
 
-    public boolean m_111806_(TransformType type) { return transforms.containsKey(type); }
+	public boolean m_111806_(TransformType type) { return transforms.containsKey(type); }
 
-    /** The "display" object of a model; a missing left hand copies the right hand. */
-    static ItemTransforms read(JsonObject o) {
-        Map<TransformType, ItemTransform> map = new EnumMap<>(TransformType.class);
-        for (TransformType t : TransformType.values()) {
-            String key = t.name().toLowerCase().replace("_person_", "person_").replace("_hand", "hand");
-            if (o.has(key)) map.put(t, ItemTransform.read(o.getAsJsonObject(key)));
-        }
-        if (map.containsKey(TransformType.THIRD_PERSON_RIGHT_HAND)) map.putIfAbsent(TransformType.THIRD_PERSON_LEFT_HAND, map.get(TransformType.THIRD_PERSON_RIGHT_HAND));
-        if (map.containsKey(TransformType.FIRST_PERSON_RIGHT_HAND)) map.putIfAbsent(TransformType.FIRST_PERSON_LEFT_HAND, map.get(TransformType.FIRST_PERSON_RIGHT_HAND));
-        return new ItemTransforms(map);
-    }
+	static ItemTransforms read(JsonObject o) {
+		Map<TransformType, ItemTransform> map = new EnumMap<>(TransformType.class);
+		for (TransformType t : TransformType.values()) {
+			String key = t.name().toLowerCase().replace("_person_", "person_").replace("_hand", "hand");
+			if (o.has(key)) map.put(t, ItemTransform.read(o.getAsJsonObject(key)));
+		}
+		if (map.containsKey(TransformType.THIRD_PERSON_RIGHT_HAND)) map.putIfAbsent(TransformType.THIRD_PERSON_LEFT_HAND, map.get(TransformType.THIRD_PERSON_RIGHT_HAND));
+		if (map.containsKey(TransformType.FIRST_PERSON_RIGHT_HAND)) map.putIfAbsent(TransformType.FIRST_PERSON_LEFT_HAND, map.get(TransformType.FIRST_PERSON_RIGHT_HAND));
+		return new ItemTransforms(map);
+	}
 
-    public enum TransformType { NONE, THIRD_PERSON_LEFT_HAND, THIRD_PERSON_RIGHT_HAND, FIRST_PERSON_LEFT_HAND, FIRST_PERSON_RIGHT_HAND, HEAD, GUI, GROUND, FIXED }
+	public enum TransformType { NONE, THIRD_PERSON_LEFT_HAND, THIRD_PERSON_RIGHT_HAND, FIRST_PERSON_LEFT_HAND, FIRST_PERSON_RIGHT_HAND, HEAD, GUI, GROUND, FIXED }
 }

@@ -2,76 +2,53 @@
 package net.minecraft.world.level.block.entity;
 
 import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
-    private final BlockEntityType<?> type;
-    @Nullable
-    protected Level f_58857_;
-    protected final BlockPos f_58858_;
-    protected boolean f_58859_;
-    private BlockState blockState;
+	private final BlockEntityType<?> type;
+	@Nullable
+	protected Level f_58857_;
+	protected final BlockPos f_58858_;
+	protected boolean f_58859_;
+	private BlockState blockState;
 
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        this.type = type;
-        this.f_58858_ = pos.m_7949_();
-        this.blockState = state;
-    }
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.type = type;
+		this.f_58858_ = pos.m_7949_();
+		this.blockState = state;
+	}
 
-    @Nullable
-    public Level m_58904_() {
-        return f_58857_;
-    }
+	@Nullable
+	public Level m_58904_() { return f_58857_; }
 
-    public void m_142339_(Level level) {
-        f_58857_ = level;
-    }
+	public void m_142339_(Level level) { f_58857_ = level; }
 
-    public BlockPos m_58899_() {
-        return f_58858_;
-    }
+	public BlockPos m_58899_() { return f_58858_; }
 
-    public BlockState m_58900_() {
-        return blockState;
-    }
+	public BlockState m_58900_() { return blockState; }
 
-    public void m_155250_(BlockState state) {
-        blockState = state;
-    }
+	public void m_155250_(BlockState state) { blockState = state; }
 
-    public BlockEntityType<?> m_58903_() {
-        return type;
-    }
+	public BlockEntityType<?> m_58903_() { return type; }
 
-    public void m_142466_(CompoundTag tag) {
-    }
+	public void m_142466_(CompoundTag tag) {}
 
-    protected void m_183515_(CompoundTag tag) {
-    }
+	protected void m_183515_(CompoundTag tag) {}
 
-    public CompoundTag m_187480_() {
-        CompoundTag tag = new CompoundTag();
-        m_183515_(tag);
-        return tag;
-    }
+	public CompoundTag m_187480_() {
+		CompoundTag tag = new CompoundTag();
+		m_183515_(tag);
+		return tag;
+	}
 
-    /** The stand-in keeps block entities in memory, so there is no chunk to mark unsaved. */
-    public void m_6596_() {
-    }
+	public void m_6596_() {}
 
-    public boolean m_58901_() {
-        return f_58859_;
-    }
+	public boolean m_58901_() { return f_58859_; }
 
-    public void m_7651_() {
-        f_58859_ = true;
-    }
+	public void m_7651_() { f_58859_ = true; }
 
-    public boolean m_7531_(int id, int param) {
-        return false;
-    }
+	public boolean m_7531_(int id, int param) { return false; }
 }

@@ -2,46 +2,37 @@
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
-    private final BlockEntitySupplier<? extends T> factory;
+	private final BlockEntitySupplier<? extends T> factory;
 
-    public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks, @Nullable Object dataType) {
-        this.factory = factory;
-    }
+	public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks, @Nullable Object dataType) { this.factory = factory; }
 
-    @Nullable
-    public T m_155264_(BlockPos pos, BlockState state) {
-        return factory.m_155267_(pos, state);
-    }
+	@Nullable
+	public T m_155264_(BlockPos pos, BlockState state) { return factory.m_155267_(pos, state); }
 
-    @FunctionalInterface
-    public interface BlockEntitySupplier<T extends BlockEntity> {
-        T m_155267_(BlockPos pos, BlockState state);
-    }
+	@FunctionalInterface
+	public interface BlockEntitySupplier<T extends BlockEntity> {
+		T m_155267_(BlockPos pos, BlockState state);
+	}
 
-    public static final class Builder<T extends BlockEntity> {
-        private final BlockEntitySupplier<? extends T> factory;
-        private final Set<Block> validBlocks;
+	public static final class Builder<T extends BlockEntity> {
+		private final BlockEntitySupplier<? extends T> factory;
+		private final Set<Block> validBlocks;
 
-        private Builder(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-            this.factory = factory;
-            this.validBlocks = validBlocks;
-        }
+		private Builder(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
+			this.factory = factory;
+			this.validBlocks = validBlocks;
+		}
 
-        public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) {
-            return new Builder<>(factory, Set.of(blocks));
-        }
+		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) {
+			return new Builder<>(factory, Set.of(blocks));
+		}
 
-        /** The data fixer type is unused by the stand-in (the game passes null too). */
-        public BlockEntityType<T> m_58966_(@Nullable Object dataType) {
-            return new BlockEntityType<>(factory, validBlocks, dataType);
-        }
-    }
+		public BlockEntityType<T> m_58966_(@Nullable Object dataType) { return new BlockEntityType<>(factory, validBlocks, dataType); }
+	}
 }

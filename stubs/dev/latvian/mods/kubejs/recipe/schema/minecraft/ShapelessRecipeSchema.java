@@ -5,6 +5,6 @@ import dev.latvian.mods.kubejs.recipe.RecipeJS;
 
 public interface ShapelessRecipeSchema {
 
-    class ShapelessRecipeJS extends RecipeJS {
-    }
+	class ShapelessRecipeJS extends RecipeJS {
+	}
 }

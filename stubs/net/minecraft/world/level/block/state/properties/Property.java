@@ -4,20 +4,16 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.List;
 
 public abstract class Property<T extends Comparable<T>> {
-    private final String name;
-    private final List<T> values;
+	private final String name;
+	private final List<T> values;
 
-    protected Property(String name, List<T> values) {
-        this.name = name;
-        this.values = values;
-    }
+	protected Property(String name, List<T> values) {
+		this.name = name;
+		this.values = values;
+	}
 
-    public List<T> m_6908_() {
-        return values;
-    }
+	public List<T> m_6908_() { return values; }
 
-    @Override
-    public String toString() {
-        return name;
-    }
+	@Override
+	public String toString() { return name; }
 }

@@ -2,14 +2,10 @@
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParam<T> {
-    private final String name;
+	private final String name;
 
-    public LootContextParam(String name) {
-        this.name = name;
-    }
+	public LootContextParam(String name) { this.name = name; }
 
-    @Override
-    public String toString() {
-        return "<parameter " + name + ">";
-    }
+	@Override
+	public String toString() { return "<parameter " + name + ">"; }
 }
