@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ChatFormatting: the section-sign formatting codes.
+// Stand-in for Minecraft ChatFormatting.
 package net.minecraft;
 
 public enum ChatFormatting {

@@ -1,4 +1,4 @@
-// Stand-in for Mojang authlib GameProfile: a player's id and name.
+// Stand-in for Mojang authlib GameProfile.
 package com.mojang.authlib;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 com.mojang.math.Matrix4f: a row-major 4x4 float matrix.
+// Stand-in for Minecraft 1.19.2 com.mojang.math.Matrix4f.
 package com.mojang.math;
 
 import java.util.Arrays;

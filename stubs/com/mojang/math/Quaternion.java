@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 com.mojang.math.Quaternion: a rotation quaternion (i, j, k, r).
+// Stand-in for Minecraft 1.19.2 com.mojang.math.Quaternion.
 package com.mojang.math;
 
 public final class Quaternion {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 com.mojang.math.Transformation: an affine transform, matrix = T * L * S * R,
+// Stand-in for Minecraft 1.19.2 com.mojang.math.Transformation.
 package com.mojang.math;
 
 import java.util.Objects;

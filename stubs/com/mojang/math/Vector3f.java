@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 com.mojang.math.Vector3f: a mutable float 3-vector.
+// Stand-in for Minecraft 1.19.2 com.mojang.math.Vector3f.
 package com.mojang.math;
 
 public class Vector3f {

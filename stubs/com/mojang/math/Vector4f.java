@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 com.mojang.math.Vector4f: a float 4-vector that a Matrix4f transforms.
+// Stand-in for Minecraft 1.19.2 com.mojang.math.Vector4f.
 package com.mojang.math;
 
 public class Vector4f {

@@ -1,4 +1,4 @@
-// Stand-in for ProjectE's API entry: hands out the EMC value store.
+// Stand-in for ProjectE's API entry.
 package moze_intel.projecte.api;
 
 import moze_intel.projecte.api.proxy.IEMCProxy;

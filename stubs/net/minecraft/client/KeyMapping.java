@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 KeyMapping: a named key binding.
+// Stand-in for Minecraft 1.19.2 KeyMapping.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;

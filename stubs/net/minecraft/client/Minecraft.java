@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 Minecraft: the one client instance (no window). Host-side it loads the client
+// Stand-in for Minecraft 1.19.2 Minecraft.
 package net.minecraft.client;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 Options: the game options; only the key mappings are kept.
+// Stand-in for Minecraft 1.19.2 Options.
 package net.minecraft.client;
 
 public class Options {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BlockPos: an immutable block position.
+// Stand-in for Minecraft BlockPos.
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Direction: the six block faces with their axis and unit step.
+// Stand-in for Minecraft Direction.
 package net.minecraft.core;
 
 import net.minecraft.util.StringRepresentable;

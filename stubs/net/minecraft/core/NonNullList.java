@@ -1,4 +1,4 @@
-// Stand-in for Minecraft NonNullList: a list that refuses null, optionally of fixed size with a default.
+// Stand-in for Minecraft NonNullList.
 package net.minecraft.core;
 
 import java.util.*;

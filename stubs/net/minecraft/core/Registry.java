@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Registry: only the registry keys (entries live in Forge's registries).
+// Stand-in for Minecraft Registry.
 package net.minecraft.core;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ByteTag: a byte NBT value.
+// Stand-in for Minecraft ByteTag.
 package net.minecraft.nbt;
 
 public class ByteTag extends NumericTag {

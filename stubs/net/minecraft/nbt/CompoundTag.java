@@ -1,4 +1,4 @@
-// Stand-in for Minecraft CompoundTag: named NBT values; typed getters answer 0/""/empty when absent.
+// Stand-in for Minecraft CompoundTag.
 package net.minecraft.nbt;
 
 import java.io.*;

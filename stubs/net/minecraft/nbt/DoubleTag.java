@@ -1,4 +1,4 @@
-// Stand-in for Minecraft DoubleTag: a double NBT value.
+// Stand-in for Minecraft DoubleTag.
 package net.minecraft.nbt;
 
 public class DoubleTag extends NumericTag {

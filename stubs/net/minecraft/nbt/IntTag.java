@@ -1,4 +1,4 @@
-// Stand-in for Minecraft IntTag: a int NBT value.
+// Stand-in for Minecraft IntTag.
 package net.minecraft.nbt;
 
 public class IntTag extends NumericTag {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ListTag: a list of NBT values of one type.
+// Stand-in for Minecraft ListTag.
 package net.minecraft.nbt;
 
 import java.io.*;

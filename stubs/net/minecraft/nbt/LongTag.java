@@ -1,4 +1,4 @@
-// Stand-in for Minecraft LongTag: a long NBT value.
+// Stand-in for Minecraft LongTag.
 package net.minecraft.nbt;
 
 public class LongTag extends NumericTag {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft NbtIo: reads and writes a CompoundTag in the binary NBT format.
+// Stand-in for Minecraft NbtIo.
 package net.minecraft.nbt;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft NumericTag: the number tags (byte, short, int, long, float, double).
+// Stand-in for Minecraft NumericTag.
 package net.minecraft.nbt;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ShortTag: a short NBT value.
+// Stand-in for Minecraft ShortTag.
 package net.minecraft.nbt;
 
 public class ShortTag extends NumericTag {

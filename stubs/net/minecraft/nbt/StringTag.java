@@ -1,4 +1,4 @@
-// Stand-in for Minecraft StringTag: a string NBT value.
+// Stand-in for Minecraft StringTag.
 package net.minecraft.nbt;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Tag: one NBT value (type id, copy, binary payload).
+// Stand-in for Minecraft Tag.
 package net.minecraft.nbt;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft FriendlyByteBuf: a netty ByteBuf (sharing the given buffer) with the game's value encodings.
+// Stand-in for Minecraft FriendlyByteBuf.
 package net.minecraft.network;
 
 import io.netty.buffer.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ResourceKey: a registry id plus an entry id.
+// Stand-in for Minecraft ResourceKey.
 package net.minecraft.resources;
 
 public class ResourceKey<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ResourceLocation: a namespace:path id ("minecraft" by default).
+// Stand-in for Minecraft ResourceLocation.
 package net.minecraft.resources;
 
 public class ResourceLocation implements Comparable<ResourceLocation> {

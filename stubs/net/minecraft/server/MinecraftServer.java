@@ -1,4 +1,4 @@
-// Stand-in for Minecraft MinecraftServer: the integrated server with its overworld, players, recipes and data reload.
+// Stand-in for Minecraft MinecraftServer.
 package net.minecraft.server;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ReloadableServerResources: the server's reloadable data (here the recipes).
+// Stand-in for Minecraft ReloadableServerResources.
 package net.minecraft.server;
 
 import net.minecraft.world.item.crafting.RecipeManager;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft SoundEvent: a sound's id (the stand-in plays nothing).
+// Stand-in for Minecraft SoundEvent.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft SoundEvents: the vanilla sounds the mod names.
+// Stand-in for Minecraft SoundEvents.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BlockTags (with Forge's create): the vanilla block tags the mod and tools use.
+// Stand-in for Minecraft BlockTags (with Forge's create).
 package net.minecraft.tags;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ItemTags (with Forge's create): item tag keys.
+// Stand-in for Minecraft ItemTags (with Forge's create).
 package net.minecraft.tags;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft TagKey: the id of a tag within one registry (components keep their SRG names).
+// Stand-in for Minecraft TagKey.
 package net.minecraft.tags;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft TagLoader (host-side statics, contract 4): tag JSONs from data/<ns>/tags/<registry>s/**.json on the class path, resolved to member ids.
+// Stand-in for Minecraft TagLoader (host-side statics, contract 4).
 package net.minecraft.tags;
 
 import com.google.gson.*;

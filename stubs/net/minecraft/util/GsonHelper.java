@@ -1,4 +1,4 @@
-// Stand-in for Minecraft GsonHelper: typed JSON member access that throws JsonSyntaxException when missing.
+// Stand-in for Minecraft GsonHelper.
 package net.minecraft.util;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft RandomSource: a random number source (java.util.Random underneath).
+// Stand-in for Minecraft RandomSource.
 package net.minecraft.util;
 
 import java.util.Random;

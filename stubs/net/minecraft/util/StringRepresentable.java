@@ -1,4 +1,4 @@
-// Stand-in for Minecraft StringRepresentable: a value with a serialized name.
+// Stand-in for Minecraft StringRepresentable.
 package net.minecraft.util;
 
 public interface StringRepresentable {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Container: a fixed number of item slots.
+// Stand-in for Minecraft Container.
 package net.minecraft.world;
 
 import net.minecraft.world.entity.player.Player;

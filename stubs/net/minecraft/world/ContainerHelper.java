@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ContainerHelper: stack-list helpers and the "Items" NBT list.
+// Stand-in for Minecraft ContainerHelper.
 package net.minecraft.world;
 
 import java.util.List;

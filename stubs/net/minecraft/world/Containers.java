@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Containers: spills stacks into the level as item entities.
+// Stand-in for Minecraft Containers.
 package net.minecraft.world;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft InteractionResult: the outcome of a use/click.
+// Stand-in for Minecraft InteractionResult.
 package net.minecraft.world;
 
 public enum InteractionResult {

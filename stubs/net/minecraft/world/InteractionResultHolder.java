@@ -1,4 +1,4 @@
-// Stand-in for Minecraft InteractionResultHolder: an InteractionResult with the resulting object.
+// Stand-in for Minecraft InteractionResultHolder.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {

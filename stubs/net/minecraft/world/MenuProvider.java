@@ -1,4 +1,4 @@
-// Stand-in for Minecraft MenuProvider: makes a menu and names it.
+// Stand-in for Minecraft MenuProvider.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

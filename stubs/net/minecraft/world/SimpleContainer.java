@@ -1,4 +1,4 @@
-// Stand-in for Minecraft SimpleContainer: a Container over a fixed list of stacks.
+// Stand-in for Minecraft SimpleContainer.
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge ForgeConfigSpec: typed config values with defaults, corrected and saved into a night-config file.
+// Stand-in for Forge ForgeConfigSpec.
 package net.minecraftforge.common;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge MinecraftForge: holds the game-wide (Forge) event bus.
+// Stand-in for Forge MinecraftForge.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

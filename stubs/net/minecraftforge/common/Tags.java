@@ -1,4 +1,4 @@
-// Stand-in for Forge Tags: the forge: block tags the mod reads.
+// Stand-in for Forge Tags.
 package net.minecraftforge.common;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Forge ToolAction: a named action a tool can perform (one instance per name).
+// Stand-in for Forge ToolAction.
 package net.minecraftforge.common;
 
 import java.util.Map;

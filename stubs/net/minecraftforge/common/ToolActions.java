@@ -1,4 +1,4 @@
-// Stand-in for Forge ToolActions: the tool actions the mod names.
+// Stand-in for Forge ToolActions.
 package net.minecraftforge.common;
 
 public class ToolActions {

@@ -1,4 +1,4 @@
-// Stand-in for Forge AddReloadListenerEvent: posted when server data (re)loads, to collect reload listeners.
+// Stand-in for Forge AddReloadListenerEvent.
 package net.minecraftforge.event;
 
 import java.util.*;

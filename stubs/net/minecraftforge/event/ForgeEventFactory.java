@@ -1,4 +1,4 @@
-// Stand-in for Forge ForgeEventFactory: posts the block place and tool use events the mod asks for.
+// Stand-in for Forge ForgeEventFactory.
 package net.minecraftforge.event;
 
 import javax.annotation.Nullable;

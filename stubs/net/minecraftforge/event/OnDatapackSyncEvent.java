@@ -1,4 +1,4 @@
-// Stand-in for Forge OnDatapackSyncEvent: posted when data is sent to one player (joining) or to all (null player, after a reload).
+// Stand-in for Forge OnDatapackSyncEvent.
 package net.minecraftforge.event;
 
 import javax.annotation.Nullable;

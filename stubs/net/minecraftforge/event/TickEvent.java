@@ -1,4 +1,4 @@
-// Stand-in for Forge TickEvent: posted at the START and END of level, client and render ticks.
+// Stand-in for Forge TickEvent.
 package net.minecraftforge.event;
 
 import net.minecraft.world.level.Level;

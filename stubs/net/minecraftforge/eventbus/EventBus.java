@@ -1,4 +1,4 @@
-// Stand-in for Forge EventBus's bus: listeners by event class (a base-class listener gets subclasses), by priority.
+// Stand-in for Forge EventBus's bus.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;

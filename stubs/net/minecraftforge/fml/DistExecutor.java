@@ -1,4 +1,4 @@
-// Stand-in for FML DistExecutor: runs code only on the given physical side (FMLEnvironment.dist).
+// Stand-in for FML DistExecutor.
 package net.minecraftforge.fml;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for FML LogicalSide: the logical client or server an event belongs to.
+// Stand-in for FML LogicalSide.
 package net.minecraftforge.fml;
 
 public enum LogicalSide {

@@ -1,4 +1,4 @@
-// Stand-in for FML ModContainer: one loaded mod with its id, its mod event bus and its instance.
+// Stand-in for FML ModContainer.
 package net.minecraftforge.fml;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for FML ModList: minecraft, forge, the mods ModLoader found, and the ids in system property forge.mods.
+// Stand-in for FML ModList.
 package net.minecraftforge.fml;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for FML's mod loading (host-only): finds @Mod classes on the class path, constructs them, fires registry and setup events.
+// Stand-in for FML's mod loading (host-only).
 package net.minecraftforge.fml;
 
 import java.io.*;

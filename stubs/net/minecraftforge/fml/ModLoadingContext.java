@@ -1,4 +1,4 @@
-// Stand-in for FML ModLoadingContext: the mod being loaded now, and the configs mods register.
+// Stand-in for FML ModLoadingContext.
 package net.minecraftforge.fml;
 
 import java.util.*;

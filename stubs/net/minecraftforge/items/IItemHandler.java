@@ -1,4 +1,4 @@
-// Stand-in for Forge IItemHandler: an inventory of slots that items can be inserted into and extracted from.
+// Stand-in for Forge IItemHandler.
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.ItemStack;

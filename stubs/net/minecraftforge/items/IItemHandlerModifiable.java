@@ -1,4 +1,4 @@
-// Stand-in for Forge IItemHandlerModifiable: an IItemHandler whose slots can be set directly.
+// Stand-in for Forge IItemHandlerModifiable.
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Forge ItemStackHandler: an IItemHandler backed by a list of stacks, saved to and loaded from NBT.
+// Stand-in for Forge ItemStackHandler.
 package net.minecraftforge.items;
 
 import net.minecraft.core.NonNullList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge SlotItemHandler: a menu slot that reads and writes one slot of an IItemHandler.
+// Stand-in for Forge SlotItemHandler.
 package net.minecraftforge.items;
 
 import net.minecraft.world.SimpleContainer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge IContainerFactory: a menu factory that also receives the extra data the server sent.
+// Stand-in for Forge IContainerFactory.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

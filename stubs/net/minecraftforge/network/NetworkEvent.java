@@ -1,4 +1,4 @@
-// Stand-in for Forge NetworkEvent: its Context, given to message handlers.
+// Stand-in for Forge NetworkEvent.
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;

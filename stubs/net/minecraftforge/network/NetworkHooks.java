@@ -1,4 +1,4 @@
-// Stand-in for Forge NetworkHooks: opens a menu for a server player (extra data: the block position); builds the spawn packet of a modded entity.
+// Stand-in for Forge NetworkHooks.
 package net.minecraftforge.network;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Forge NetworkRegistry: creates named message channels.
+// Stand-in for Forge NetworkRegistry.
 package net.minecraftforge.network;
 
 import java.util.function.*;

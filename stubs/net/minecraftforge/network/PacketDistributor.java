@@ -1,4 +1,4 @@
-// Stand-in for Forge PacketDistributor: who a message goes to (one player, or everyone).
+// Stand-in for Forge PacketDistributor.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;

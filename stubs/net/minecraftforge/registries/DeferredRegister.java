@@ -1,4 +1,4 @@
-// Stand-in for Forge DeferredRegister: collects a mod's entries and registers them when its registry's RegisterEvent fires.
+// Stand-in for Forge DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.*;

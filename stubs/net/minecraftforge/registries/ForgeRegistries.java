@@ -1,4 +1,4 @@
-// Stand-in for Forge ForgeRegistries: the game registries the mod reads and registers into.
+// Stand-in for Forge ForgeRegistries.
 package net.minecraftforge.registries;
 
 import java.util.List;

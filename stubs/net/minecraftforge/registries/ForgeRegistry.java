@@ -1,4 +1,4 @@
-// Stand-in for Forge ForgeRegistry: an ordered id <-> value map; lookups first load the vanilla class that fills it.
+// Stand-in for Forge ForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge IForgeRegistry: entries by id, both ways.
+// Stand-in for Forge IForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge RegisterEvent: fired on the mod bus once per registry, when entries may be added.
+// Stand-in for Forge RegisterEvent.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

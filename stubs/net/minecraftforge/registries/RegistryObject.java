@@ -1,4 +1,4 @@
-// Stand-in for Forge RegistryObject: a registry entry by id, present once its RegisterEvent has run.
+// Stand-in for Forge RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

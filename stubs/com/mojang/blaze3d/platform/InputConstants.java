@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 InputConstants: key identities (type and GLFW code).
+// Stand-in for Minecraft 1.19.2 InputConstants.
 package com.mojang.blaze3d.platform;
 
 public class InputConstants {

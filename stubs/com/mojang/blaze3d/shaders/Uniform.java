@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 Uniform: a named shader uniform that keeps the values set on it (nothing is uploaded).
+// Stand-in for Minecraft 1.19.2 Uniform.
 package com.mojang.blaze3d.shaders;
 
 import java.nio.BufferOverflowException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 RenderSystem: no GL; keeps the current shader and the bound shader textures.
+// Stand-in for Minecraft 1.19.2 RenderSystem.
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 BufferBuilder: keeps the finished vertices (x, y, z, r, g, b, a, u, v) instead of uploading them.
+// Stand-in for Minecraft 1.19.2 BufferBuilder.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;

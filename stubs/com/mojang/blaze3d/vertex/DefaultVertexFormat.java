@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 DefaultVertexFormat: the vanilla elements and the BLOCK / NEW_ENTITY layouts.
+// Stand-in for Minecraft 1.19.2 DefaultVertexFormat.
 package com.mojang.blaze3d.vertex;
 
 import com.google.common.collect.ImmutableMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 PoseStack: a stack of pose matrices (the normal matrix is not kept).
+// Stand-in for Minecraft 1.19.2 PoseStack.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.math.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 VertexConsumer: takes vertices element by element; the bulk put of a baked quad is real.
+// Stand-in for Minecraft 1.19.2 VertexConsumer.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.math.Vector4f;

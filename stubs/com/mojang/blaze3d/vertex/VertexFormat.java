@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 VertexFormat: elements laid out one after another (byte offsets, size).
+// Stand-in for Minecraft 1.19.2 VertexFormat.
 package com.mojang.blaze3d.vertex;
 
 import com.google.common.collect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 VertexFormatElement: one attribute of a vertex (index, component type, usage, count).
+// Stand-in for Minecraft 1.19.2 VertexFormatElement.
 package com.mojang.blaze3d.vertex;
 
 public class VertexFormatElement {

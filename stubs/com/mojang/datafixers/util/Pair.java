@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper Pair: an immutable pair of two values.
+// Stand-in for DataFixerUpper Pair.
 package com.mojang.datafixers.util;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for KubeJS KubeJSPlugin: a mod's hook into KubeJS, found through kubejs.plugins.txt.
+// Stand-in for KubeJS KubeJSPlugin.
 package dev.latvian.mods.kubejs;
 
 import dev.latvian.mods.kubejs.recipe.schema.RegisterRecipeSchemasEvent;

@@ -1,4 +1,4 @@
-// Stand-in for KubeJS KubeJSPlugins (host-only parts): loads the plugins named in kubejs.plugins.txt, keeps the recipe schemas they register.
+// Stand-in for KubeJS KubeJSPlugins (host-only parts).
 package dev.latvian.mods.kubejs;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Jade BlockAccessor: what a tooltip provider knows about the block looked at.
+// Stand-in for Jade BlockAccessor.
 package mcp.mobius.waila.api;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Jade IComponentProvider: adds lines to the tooltip of the block looked at.
+// Stand-in for Jade IComponentProvider.
 package mcp.mobius.waila.api;
 
 public interface IComponentProvider {

@@ -1,4 +1,4 @@
-// Stand-in for Jade IPluginConfig: the plugins' option switches (none are read here).
+// Stand-in for Jade IPluginConfig.
 package mcp.mobius.waila.api;
 
 public interface IPluginConfig {

@@ -1,4 +1,4 @@
-// Stand-in for Jade IRegistrar: takes tooltip providers by block class and server data providers by block entity class.
+// Stand-in for Jade IRegistrar.
 package mcp.mobius.waila.api;
 
 import net.minecraft.world.level.block.entity.BlockEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Jade IServerDataProvider: writes a block entity's data on the server for the client's tooltip.
+// Stand-in for Jade IServerDataProvider.
 package mcp.mobius.waila.api;
 
 import net.minecraft.nbt.CompoundTag;

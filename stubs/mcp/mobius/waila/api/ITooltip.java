@@ -1,4 +1,4 @@
-// Stand-in for Jade ITooltip: the lines of a tooltip.
+// Stand-in for Jade ITooltip.
 package mcp.mobius.waila.api;
 
 import net.minecraft.network.chat.Component;

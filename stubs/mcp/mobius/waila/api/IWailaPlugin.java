@@ -1,4 +1,4 @@
-// Stand-in for Jade IWailaPlugin: a plugin registers its providers with the registrar.
+// Stand-in for Jade IWailaPlugin.
 package mcp.mobius.waila.api;
 
 public interface IWailaPlugin {

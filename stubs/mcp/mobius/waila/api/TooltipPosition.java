@@ -1,4 +1,4 @@
-// Stand-in for Jade TooltipPosition: the part of the tooltip a provider writes to, in drawing order.
+// Stand-in for Jade TooltipPosition.
 package mcp.mobius.waila.api;
 
 public enum TooltipPosition {

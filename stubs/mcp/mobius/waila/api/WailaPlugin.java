@@ -1,4 +1,4 @@
-// Stand-in for Jade @WailaPlugin: marks a class Jade instantiates and calls register on.
+// Stand-in for Jade @WailaPlugin.
 package mcp.mobius.waila.api;
 
 import java.lang.annotation.*;

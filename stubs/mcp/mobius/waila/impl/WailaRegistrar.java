@@ -1,4 +1,4 @@
-// Stand-in for Jade's registrar (host-only parts): finds @WailaPlugin classes, keeps their providers, and builds a block's tooltip.
+// Stand-in for Jade's registrar (host-only parts).
 package mcp.mobius.waila.impl;
 
 import java.io.*;

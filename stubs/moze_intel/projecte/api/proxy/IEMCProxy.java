@@ -1,4 +1,4 @@
-// Stand-in for ProjectE IEMCProxy: the EMC values of items (NBT-sensitive, falling back to the bare item), set as custom EMC.
+// Stand-in for ProjectE IEMCProxy.
 package moze_intel.projecte.api.proxy;
 
 import java.util.*;

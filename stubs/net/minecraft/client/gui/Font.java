@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 Font: text goes to the GUI draw log; with no glyph metrics every character is 6 pixels
+// Stand-in for Minecraft 1.19.2 Font.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 GuiComponent: GUI drawing primitives; nothing is rasterised, each call goes to a draw
+// Stand-in for Minecraft 1.19.2 GuiComponent.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;

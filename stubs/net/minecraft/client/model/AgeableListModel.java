@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 AgeableListModel: an entity model drawn as its head parts then its body parts (young
+// Stand-in for Minecraft 1.19.2 AgeableListModel.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

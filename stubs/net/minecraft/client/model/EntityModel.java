@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 EntityModel: a model posed from an entity before drawing.
+// Stand-in for Minecraft 1.19.2 EntityModel.
 package net.minecraft.client.model;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 HumanoidModel: head, hat, body, arms and legs; setupAnim turns the head and swings the
+// Stand-in for Minecraft 1.19.2 HumanoidModel.
 package net.minecraft.client.model;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 Model: a model that draws itself into a vertex consumer, with its render type factory.
+// Stand-in for Minecraft 1.19.2 Model.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

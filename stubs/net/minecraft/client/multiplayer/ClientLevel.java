@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ClientLevel: the client's copy of a level (isClientSide true).
+// Stand-in for Minecraft 1.19.2 ClientLevel.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.item.crafting.RecipeManager;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 AbstractClientPlayer: a player on the client, with the default (Steve) skin.
+// Stand-in for Minecraft 1.19.2 AbstractClientPlayer.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 LocalPlayer: the player the client controls.
+// Stand-in for Minecraft 1.19.2 LocalPlayer.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 BlockEntityWithoutLevelRenderer: draws items that are drawn by code; the vanilla ones
+// Stand-in for Minecraft 1.19.2 BlockEntityWithoutLevelRenderer.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;

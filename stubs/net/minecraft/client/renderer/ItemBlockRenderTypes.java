@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ItemBlockRenderTypes: the render type set per block, and the one a stack draws with.
+// Stand-in for Minecraft 1.19.2 ItemBlockRenderTypes.
 package net.minecraft.client.renderer;
 
 import java.util.*;

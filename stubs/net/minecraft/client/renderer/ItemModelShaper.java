@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ItemModelShaper: the baked model of a stack's item, models/item/<id path>.json of its namespace.
+// Stand-in for Minecraft 1.19.2 ItemModelShaper.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.resources.model.*;

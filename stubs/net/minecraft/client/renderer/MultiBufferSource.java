@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 MultiBufferSource: a buffer per RenderType; ending a batch "draws" it and keeps its
+// Stand-in for Minecraft 1.19.2 MultiBufferSource.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 RenderStateShard: a named piece of render state; the shader and texture shards bind
+// Stand-in for Minecraft 1.19.2 RenderStateShard.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.systems.RenderSystem;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 RenderType: a list of state shards; ending a batch sets them up and applies the shader
+// Stand-in for Minecraft 1.19.2 RenderType.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.systems.RenderSystem;

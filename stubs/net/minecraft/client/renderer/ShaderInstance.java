@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ShaderInstance: reads assets/<ns>/shaders/core/<name>.json and makes a Uniform per
+// Stand-in for Minecraft 1.19.2 ShaderInstance.
 package net.minecraft.client.renderer;
 
 import com.google.gson.*;

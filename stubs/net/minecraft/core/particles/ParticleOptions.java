@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ParticleOptions: what a particle call names (the stand-in draws none).
+// Stand-in for Minecraft ParticleOptions.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ParticleTypes: the vanilla particles the mod names.
+// Stand-in for Minecraft ParticleTypes.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft SimpleParticleType: a particle kind without options.
+// Stand-in for Minecraft SimpleParticleType.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType implements ParticleOptions {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Component: chat text, literal or translatable; getString() resolves keys through Language.
+// Stand-in for Minecraft Component.
 package net.minecraft.network.chat;
 
 import java.util.List;

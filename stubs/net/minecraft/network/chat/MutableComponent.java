@@ -1,4 +1,4 @@
-// Stand-in for Minecraft MutableComponent: text or translation key with args, formats and appended siblings.
+// Stand-in for Minecraft MutableComponent.
 package net.minecraft.network.chat;
 
 import java.util.*;

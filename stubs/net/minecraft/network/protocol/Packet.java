@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Packet: a network message that writes itself into a buffer.
+// Stand-in for Minecraft Packet.
 package net.minecraft.network.protocol;
 
 import net.minecraft.network.FriendlyByteBuf;

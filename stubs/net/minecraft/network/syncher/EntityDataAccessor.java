@@ -1,4 +1,4 @@
-// Stand-in for Minecraft EntityDataAccessor: the key of one synced entity value.
+// Stand-in for Minecraft EntityDataAccessor.
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft EntityDataSerializer: the kind of a synced entity value.
+// Stand-in for Minecraft EntityDataSerializer.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {

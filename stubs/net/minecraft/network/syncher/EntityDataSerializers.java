@@ -1,4 +1,4 @@
-// Stand-in for Minecraft EntityDataSerializers: the kinds of synced entity values.
+// Stand-in for Minecraft EntityDataSerializers.
 package net.minecraft.network.syncher;
 
 import net.minecraft.world.item.ItemStack;

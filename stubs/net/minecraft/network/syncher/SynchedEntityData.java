@@ -1,4 +1,4 @@
-// Stand-in for Minecraft SynchedEntityData: an entity's synced values by accessor (get returns the stored object).
+// Stand-in for Minecraft SynchedEntityData.
 package net.minecraft.network.syncher;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ServerLevel: the server's level of a MinecraftServer.
+// Stand-in for Minecraft ServerLevel.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;

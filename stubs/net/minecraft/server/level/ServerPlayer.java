@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ServerPlayer: a player on the server with a connection, a game mode and menus it opens.
+// Stand-in for Minecraft ServerPlayer.
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;

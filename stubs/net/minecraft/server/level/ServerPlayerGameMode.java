@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ServerPlayerGameMode: what a player's clicks do on the server (break, use, use on a block).
+// Stand-in for Minecraft ServerPlayerGameMode.
 package net.minecraft.server.level;
 
 import net.minecraft.core.*;

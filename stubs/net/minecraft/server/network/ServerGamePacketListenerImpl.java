@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ServerGamePacketListenerImpl: a player's connection; sent packets are kept in `sent`.
+// Stand-in for Minecraft ServerGamePacketListenerImpl.
 package net.minecraft.server.network;
 
 import java.util.*;

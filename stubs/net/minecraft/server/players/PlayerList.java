@@ -1,4 +1,4 @@
-// Stand-in for Minecraft PlayerList: the players on a server.
+// Stand-in for Minecraft PlayerList.
 package net.minecraft.server.players;
 
 import java.util.*;

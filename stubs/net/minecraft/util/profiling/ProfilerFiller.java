@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ProfilerFiller: the profiler handed to reload listeners; it records nothing.
+// Stand-in for Minecraft ProfilerFiller.
 package net.minecraft.util.profiling;
 
 public interface ProfilerFiller {

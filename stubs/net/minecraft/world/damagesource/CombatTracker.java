@@ -1,4 +1,4 @@
-// Stand-in for Minecraft CombatTracker: the damage an entity took, for its death message.
+// Stand-in for Minecraft CombatTracker.
 package net.minecraft.world.damagesource;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft DamageSource: a named kind of damage and, for entity sources, who dealt it.
+// Stand-in for Minecraft DamageSource.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft EntityDamageSource: damage dealt directly by an entity.
+// Stand-in for Minecraft EntityDamageSource.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft IndirectEntityDamageSource: damage by a projectile, credited to its owner.
+// Stand-in for Minecraft IndirectEntityDamageSource.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;

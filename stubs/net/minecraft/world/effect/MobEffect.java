@@ -1,4 +1,4 @@
-// Stand-in for Minecraft MobEffect: an effect kind with its category (the stand-in applies no effect ticks).
+// Stand-in for Minecraft MobEffect.
 package net.minecraft.world.effect;
 
 import net.minecraftforge.registries.ForgeRegistries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft MobEffectInstance: an effect with duration and amplifier on an entity.
+// Stand-in for Minecraft MobEffectInstance.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft MobEffects: the vanilla effects the mod and tests name, registered under minecraft: ids.
+// Stand-in for Minecraft MobEffects.
 package net.minecraft.world.effect;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Entity: position, motion, box, block collision, fire, air, removal and synched data.
+// Stand-in for Minecraft Entity.
 package net.minecraft.world.entity;
 
 import java.util.Collection;

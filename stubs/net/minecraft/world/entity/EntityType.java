@@ -1,4 +1,4 @@
-// Stand-in for Minecraft EntityType: size, category and factory of an entity kind; a few vanilla kinds (registered under minecraft: ids) for the host.
+// Stand-in for Minecraft EntityType.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft EquipmentSlot: hand and armour slots with their index within their type.
+// Stand-in for Minecraft EquipmentSlot.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

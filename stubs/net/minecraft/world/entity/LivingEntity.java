@@ -1,4 +1,4 @@
-// Stand-in for Minecraft LivingEntity: health, damage and death with Forge's living events, equipment, effects, item use, walking physics.
+// Stand-in for Minecraft LivingEntity.
 package net.minecraft.world.entity;
 
 import com.mojang.datafixers.util.Pair;

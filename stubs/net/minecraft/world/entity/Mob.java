@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Mob: a living entity that can hit a target (no AI in the stand-in).
+// Stand-in for Minecraft Mob.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft MoverType: what moved an entity.
+// Stand-in for Minecraft MoverType.
 package net.minecraft.world.entity;
 
 public enum MoverType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft FoodData: a player's hunger and saturation.
+// Stand-in for Minecraft FoodData.
 package net.minecraft.world.food;
 
 import net.minecraft.world.item.*;

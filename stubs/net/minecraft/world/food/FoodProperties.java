@@ -1,4 +1,4 @@
-// Stand-in for Minecraft FoodProperties: nutrition, saturation and the effects a food gives.
+// Stand-in for Minecraft FoodProperties.
 package net.minecraft.world.food;
 
 import com.mojang.datafixers.util.Pair;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft AbstractContainerMenu: slots over containers; clicks and quick moves move stacks for real.
+// Stand-in for Minecraft AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ClickType: the kinds of slot click.
+// Stand-in for Minecraft ClickType.
 package net.minecraft.world.inventory;
 
 public enum ClickType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ContainerData: int values a menu shows (progress bars and the like).
+// Stand-in for Minecraft ContainerData.
 package net.minecraft.world.inventory;
 
 public interface ContainerData {

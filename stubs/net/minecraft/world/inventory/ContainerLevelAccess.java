@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ContainerLevelAccess: the level and position a menu belongs to, if any.
+// Stand-in for Minecraft ContainerLevelAccess.
 package net.minecraft.world.inventory;
 
 import java.util.Optional;

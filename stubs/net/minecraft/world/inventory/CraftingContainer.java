@@ -1,4 +1,4 @@
-// Stand-in for Minecraft CraftingContainer: a width x height crafting grid that tells its menu when it changes.
+// Stand-in for Minecraft CraftingContainer.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft CraftingMenu: the 3x3 crafting table menu (result 0, grid 1-9, player 10-45).
+// Stand-in for Minecraft CraftingMenu.
 package net.minecraft.world.inventory;
 
 import java.util.Optional;

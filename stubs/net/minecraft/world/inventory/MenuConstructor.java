@@ -1,4 +1,4 @@
-// Stand-in for Minecraft MenuConstructor: builds a menu for a player.
+// Stand-in for Minecraft MenuConstructor.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft MenuType (with Forge's IForgeMenuType): makes menus of one kind.
+// Stand-in for Minecraft MenuType (with Forge's IForgeMenuType).
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ResultContainer: the one-slot crafting output, remembering the recipe used.
+// Stand-in for Minecraft ResultContainer.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ResultSlot: the crafting output; taking it uses up the grid and puts back remainders.
+// Stand-in for Minecraft ResultSlot.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft SimpleContainerData: ContainerData over an int array.
+// Stand-in for Minecraft SimpleContainerData.
 package net.minecraft.world.inventory;
 
 public class SimpleContainerData implements ContainerData {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Slot: one slot of a container as a menu shows it.
+// Stand-in for Minecraft Slot.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;

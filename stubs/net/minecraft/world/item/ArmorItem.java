@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ArmorItem: a piece of armour for one equipment slot.
+// Stand-in for Minecraft ArmorItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;

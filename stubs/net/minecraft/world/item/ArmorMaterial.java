@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ArmorMaterial: durability, defence and the rest of an armour material.
+// Stand-in for Minecraft ArmorMaterial.
 package net.minecraft.world.item;
 
 import net.minecraft.sounds.SoundEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft AxeItem: a DiggerItem for BlockTags MINEABLE_WITH_AXE.
+// Stand-in for Minecraft AxeItem.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.BlockTags;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BlockItem: the item of a block; using it on a block places the block.
+// Stand-in for Minecraft BlockItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionResult;

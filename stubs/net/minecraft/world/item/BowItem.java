@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BowItem: a ProjectileWeaponItem for arrows.
+// Stand-in for Minecraft BowItem.
 package net.minecraft.world.item;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft CreativeModeTab: a creative tab; its items are those whose category is this tab.
+// Stand-in for Minecraft CreativeModeTab.
 package net.minecraft.world.item;
 
 import net.minecraft.core.NonNullList;

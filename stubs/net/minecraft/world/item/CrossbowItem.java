@@ -1,4 +1,4 @@
-// Stand-in for Minecraft CrossbowItem: only the charged check of a stack.
+// Stand-in for Minecraft CrossbowItem.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;

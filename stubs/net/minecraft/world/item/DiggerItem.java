@@ -1,4 +1,4 @@
-// Stand-in for Minecraft DiggerItem: a tool that is fast on, and harvests, the blocks of its mineable tag.
+// Stand-in for Minecraft DiggerItem.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.TagKey;

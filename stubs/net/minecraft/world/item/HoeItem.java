@@ -1,4 +1,4 @@
-// Stand-in for Minecraft HoeItem: a DiggerItem for hoe blocks, with the tilling table (grass and dirt to farmland).
+// Stand-in for Minecraft HoeItem.
 package net.minecraft.world.item;
 
 import com.mojang.datafixers.util.Pair;

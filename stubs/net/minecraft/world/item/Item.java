@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Item (with the Forge IForgeItem hooks the mod overrides): one kind of item and its defaults.
+// Stand-in for Minecraft Item (with the Forge IForgeItem hooks the mod overrides).
 package net.minecraft.world.item;
 
 import java.util.*;

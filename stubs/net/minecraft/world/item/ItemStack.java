@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ItemStack: an item, a count and an optional NBT tag (identity equality, as in the game).
+// Stand-in for Minecraft ItemStack.
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Items: vanilla items, registered under minecraft: ids once Blocks has registered its blocks.
+// Stand-in for Minecraft Items.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft PickaxeItem: a DiggerItem for BlockTags MINEABLE_WITH_PICKAXE.
+// Stand-in for Minecraft PickaxeItem.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.BlockTags;

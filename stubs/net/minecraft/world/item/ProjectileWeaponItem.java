@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ProjectileWeaponItem: a weapon that shoots the projectiles its predicate accepts.
+// Stand-in for Minecraft ProjectileWeaponItem.
 package net.minecraft.world.item;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Rarity (a class here so that Forge's Rarity.create can add values): the name colour of an item.
+// Stand-in for Minecraft Rarity (a class here so that Forge's Rarity.create can add values).
 package net.minecraft.world.item;
 
 import net.minecraft.ChatFormatting;

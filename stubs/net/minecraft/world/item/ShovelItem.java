@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ShovelItem: a DiggerItem for BlockTags MINEABLE_WITH_SHOVEL.
+// Stand-in for Minecraft ShovelItem.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.BlockTags;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft SwordItem: a tiered weapon with its attack damage.
+// Stand-in for Minecraft SwordItem.
 package net.minecraft.world.item;
 
 public class SwordItem extends TieredItem {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Tier: a tool material.
+// Stand-in for Minecraft Tier.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.TagKey;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft TieredItem: an item made of a Tier (durability and enchantability from it).
+// Stand-in for Minecraft TieredItem.
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {

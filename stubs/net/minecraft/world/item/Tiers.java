@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Tiers: the vanilla tool materials (repair ingredients left out).
+// Stand-in for Minecraft Tiers.
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.crafting.Ingredient;

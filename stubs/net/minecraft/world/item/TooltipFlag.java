@@ -1,4 +1,4 @@
-// Stand-in for Minecraft TooltipFlag: whether tooltips show advanced details.
+// Stand-in for Minecraft TooltipFlag.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft UseAnim: how an item in use is held.
+// Stand-in for Minecraft UseAnim.
 package net.minecraft.world.item;
 
 public enum UseAnim {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Vanishable: marks items the curse of vanishing applies to.
+// Stand-in for Minecraft Vanishable.
 package net.minecraft.world.item;
 
 public interface Vanishable {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BlockGetter: read access to block states and block entities.
+// Stand-in for Minecraft BlockGetter.
 package net.minecraft.world.level;
 
 import javax.annotation.Nullable;

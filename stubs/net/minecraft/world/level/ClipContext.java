@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ClipContext: a ray from one point to another and which block shapes stop it.
+// Stand-in for Minecraft ClipContext.
 package net.minecraft.world.level;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft GameType: the game modes and the abilities each grants.
+// Stand-in for Minecraft GameType.
 package net.minecraft.world.level;
 
 import net.minecraft.world.entity.player.Abilities;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ItemLike: anything that names an item (blocks, items).
+// Stand-in for Minecraft ItemLike.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;

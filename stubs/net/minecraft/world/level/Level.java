@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Level: keeps block states (air by default), block entities and entities; tick() runs them.
+// Stand-in for Minecraft Level.
 package net.minecraft.world.level;
 
 import java.util.*;

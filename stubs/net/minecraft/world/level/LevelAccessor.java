@@ -1,4 +1,4 @@
-// Stand-in for Minecraft LevelAccessor: a level that blocks can be read from and written to.
+// Stand-in for Minecraft LevelAccessor.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft AABB: an axis-aligned box with the overlap and ray tests entities and blocks use.
+// Stand-in for Minecraft AABB.
 package net.minecraft.world.phys;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BlockHitResult: a hit on a block face (or a miss).
+// Stand-in for Minecraft BlockHitResult.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Vec3: an immutable 3D vector.
+// Stand-in for Minecraft Vec3.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

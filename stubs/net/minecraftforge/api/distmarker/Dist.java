@@ -1,4 +1,4 @@
-// Stand-in for Forge Dist: the physical side the game runs as.
+// Stand-in for Forge Dist.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

@@ -1,4 +1,4 @@
-// Stand-in for Forge @OnlyIn: marks members present only on one physical side (a marker here).
+// Stand-in for Forge @OnlyIn.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.*;

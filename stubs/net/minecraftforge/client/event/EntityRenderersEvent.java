@@ -1,4 +1,4 @@
-// Stand-in for Forge EntityRenderersEvent: client renderer registration (RegisterRenderers) and render layers (AddLayers).
+// Stand-in for Forge EntityRenderersEvent.
 package net.minecraftforge.client.event;
 
 import java.util.Map;

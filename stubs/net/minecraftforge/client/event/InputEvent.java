@@ -1,4 +1,4 @@
-// Stand-in for Forge InputEvent: keyboard input on the client.
+// Stand-in for Forge InputEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;

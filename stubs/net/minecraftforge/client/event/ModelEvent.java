@@ -1,4 +1,4 @@
-// Stand-in for Forge ModelEvent: model loading events; RegisterGeometryLoaders binds custom model loaders by name.
+// Stand-in for Forge ModelEvent.
 package net.minecraftforge.client.event;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Forge RegisterColorHandlersEvent: mods bind tint colour handlers to their items.
+// Stand-in for Forge RegisterColorHandlersEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.color.block.BlockColors;

@@ -1,4 +1,4 @@
-// Stand-in for Forge RegisterKeyMappingsEvent: mods add their key mappings to the game options.
+// Stand-in for Forge RegisterKeyMappingsEvent.
 package net.minecraftforge.client.event;
 
 import org.apache.commons.lang3.ArrayUtils;

@@ -1,4 +1,4 @@
-// Stand-in for Forge RegisterShadersEvent: mods hand over their shader instances with a callback for when they load.
+// Stand-in for Forge RegisterShadersEvent.
 package net.minecraftforge.client.event;
 
 import java.util.List;

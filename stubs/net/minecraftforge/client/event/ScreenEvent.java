@@ -1,4 +1,4 @@
-// Stand-in for Forge ScreenEvent: events around a screen; Render.Pre/Post bracket its drawing.
+// Stand-in for Forge ScreenEvent.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Forge TextureStitchEvent: fired on the mod bus around stitching an atlas; Pre lets mods add sprites.
+// Stand-in for Forge TextureStitchEvent.
 package net.minecraftforge.client.event;
 
 import java.util.Set;

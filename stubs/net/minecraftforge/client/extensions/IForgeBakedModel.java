@@ -1,4 +1,4 @@
-// Stand-in for Forge IForgeBakedModel: Forge's additions to BakedModel (applying a display transform).
+// Stand-in for Forge IForgeBakedModel.
 package net.minecraftforge.client.extensions;
 
 import com.mojang.blaze3d.vertex.PoseStack;

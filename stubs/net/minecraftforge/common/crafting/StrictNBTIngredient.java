@@ -1,4 +1,4 @@
-// Stand-in for Forge StrictNBTIngredient: an ingredient matching one item with exactly the same tag.
+// Stand-in for Forge StrictNBTIngredient.
 package net.minecraftforge.common.crafting;
 
 import java.util.stream.Stream;

@@ -1,4 +1,4 @@
-// Stand-in for Forge IForgeMenuType: makes menu types whose factory reads the server's extra data.
+// Stand-in for Forge IForgeMenuType.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.network.FriendlyByteBuf;

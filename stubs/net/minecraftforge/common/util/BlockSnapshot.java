@@ -1,4 +1,4 @@
-// Stand-in for Forge BlockSnapshot: a level position and the block state it held when taken.
+// Stand-in for Forge BlockSnapshot.
 package net.minecraftforge.common.util;
 
 import net.minecraft.core.BlockPos;

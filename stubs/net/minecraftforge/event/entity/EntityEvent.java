@@ -1,4 +1,4 @@
-// Stand-in for Forge EntityEvent: base of the events about an entity.
+// Stand-in for Forge EntityEvent.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;

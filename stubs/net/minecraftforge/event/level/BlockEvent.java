@@ -1,4 +1,4 @@
-// Stand-in for Forge BlockEvent: events about a block in a level (breaking, placing, tool changes).
+// Stand-in for Forge BlockEvent.
 package net.minecraftforge.event.level;
 
 import javax.annotation.Nullable;

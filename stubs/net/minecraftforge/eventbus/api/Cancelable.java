@@ -1,4 +1,4 @@
-// Stand-in for Forge EventBus @Cancelable: an event class (and its subclasses) that listeners may cancel.
+// Stand-in for Forge EventBus @Cancelable.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.*;

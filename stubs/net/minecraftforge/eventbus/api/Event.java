@@ -1,4 +1,4 @@
-// Stand-in for Forge EventBus Event: base of all events; cancelable when its class or a superclass is @Cancelable.
+// Stand-in for Forge EventBus Event.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

@@ -1,4 +1,4 @@
-// Stand-in for Forge EventBus EventPriority: listeners run from HIGHEST to LOWEST.
+// Stand-in for Forge EventBus EventPriority.
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {

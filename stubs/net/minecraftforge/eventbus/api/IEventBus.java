@@ -1,4 +1,4 @@
-// Stand-in for Forge EventBus IEventBus: register listeners, post events.
+// Stand-in for Forge EventBus IEventBus.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;

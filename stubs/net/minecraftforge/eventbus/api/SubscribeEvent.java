@@ -1,4 +1,4 @@
-// Stand-in for Forge EventBus @SubscribeEvent: marks a one-parameter listener method for IEventBus.register.
+// Stand-in for Forge EventBus @SubscribeEvent.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for FML @Mod: marks a mod's main class (found and constructed by ModLoader) and its subscriber classes.
+// Stand-in for FML @Mod.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

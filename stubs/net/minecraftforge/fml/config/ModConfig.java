@@ -1,4 +1,4 @@
-// Stand-in for FML ModConfig: a config spec a mod registered, with its type and file name.
+// Stand-in for FML ModConfig.
 package net.minecraftforge.fml.config;
 
 import net.minecraftforge.common.ForgeConfigSpec;

@@ -1,4 +1,4 @@
-// Stand-in for FML FMLJavaModLoadingContext: gives the mod being loaded its mod event bus.
+// Stand-in for FML FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

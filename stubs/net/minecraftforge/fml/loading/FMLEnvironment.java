@@ -1,4 +1,4 @@
-// Stand-in for FML FMLEnvironment: the physical side, CLIENT unless system property forge.dist says otherwise.
+// Stand-in for FML FMLEnvironment.
 package net.minecraftforge.fml.loading;
 
 import net.minecraftforge.api.distmarker.Dist;

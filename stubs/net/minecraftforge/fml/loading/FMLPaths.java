@@ -1,4 +1,4 @@
-// Stand-in for FML FMLPaths: the config folder, from system property forge.configDir (default run/config).
+// Stand-in for FML FMLPaths.
 package net.minecraftforge.fml.loading;
 
 import java.io.*;

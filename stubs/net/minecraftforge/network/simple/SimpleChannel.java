@@ -1,4 +1,4 @@
-// Stand-in for Forge SimpleChannel: indexed messages, encoded into a buffer, decoded and handled on the receiving side.
+// Stand-in for Forge SimpleChannel.
 package net.minecraftforge.network.simple;
 
 import java.util.*;

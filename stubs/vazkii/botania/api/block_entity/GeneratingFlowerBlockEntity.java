@@ -1,4 +1,4 @@
-// Stand-in for Botania GeneratingFlowerBlockEntity: a flower that buffers the mana it makes and hands it to the mana pool it is bound to.
+// Stand-in for Botania GeneratingFlowerBlockEntity.
 package vazkii.botania.api.block_entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Botania SpecialFlowerBlockEntity: a special flower's block entity; its block's ticker runs tickFlower.
+// Stand-in for Botania SpecialFlowerBlockEntity.
 package vazkii.botania.api.block_entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Botania BotaniaBlocks: the shared block properties of floating flowers.
+// Stand-in for Botania BotaniaBlocks.
 package vazkii.botania.common.block;
 
 import net.minecraft.world.level.block.SoundType;

@@ -1,4 +1,4 @@
-// Stand-in for Botania FloatingSpecialFlowerBlock: a floating special flower; makes and ticks its flower block entity.
+// Stand-in for Botania FloatingSpecialFlowerBlock.
 package vazkii.botania.common.block;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Botania SpecialFlowerBlock: a flower whose block entity is a special flower, ticked by the level.
+// Stand-in for Botania SpecialFlowerBlock.
 package vazkii.botania.common.block;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for KubeJS RecipeJS: one recipe made by a script, its values by schema key, serialised to the recipe JSON.
+// Stand-in for KubeJS RecipeJS.
 package dev.latvian.mods.kubejs.recipe;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for KubeJS RecipeKey: a named value of a recipe schema, written to the JSON by its component.
+// Stand-in for KubeJS RecipeKey.
 package dev.latvian.mods.kubejs.recipe;
 
 import dev.latvian.mods.kubejs.recipe.component.RecipeComponent;

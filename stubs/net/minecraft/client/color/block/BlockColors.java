@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 BlockColors: block tint handlers (none are registered by the stand-in).
+// Stand-in for Minecraft 1.19.2 BlockColors.
 package net.minecraft.client.color.block;
 
 public class BlockColors {

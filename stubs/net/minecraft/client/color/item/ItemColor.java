@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ItemColor: the tint colour of a stack's tint layer.
+// Stand-in for Minecraft 1.19.2 ItemColor.
 package net.minecraft.client.color.item;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ItemColors: tint handlers by item; -1 (white) where none is registered.
+// Stand-in for Minecraft 1.19.2 ItemColors.
 package net.minecraft.client.color.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 MenuScreens: the screen factory per menu type; host-side it opens the screen for a menu.
+// Stand-in for Minecraft 1.19.2 MenuScreens.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;

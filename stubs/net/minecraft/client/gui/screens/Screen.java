@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 Screen: a GUI screen with its title, size, font and item renderer.
+// Stand-in for Minecraft 1.19.2 Screen.
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.PoseStack;

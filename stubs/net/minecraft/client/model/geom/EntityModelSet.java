@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 EntityModelSet: the baked entity layer definitions (the stand-in registers none).
+// Stand-in for Minecraft 1.19.2 EntityModelSet.
 package net.minecraft.client.model.geom;
 
 public class EntityModelSet {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ModelPart: a posed part with boxes and named children; render walks the tree and puts
+// Stand-in for Minecraft 1.19.2 ModelPart.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 PartPose: a part's offset and rotation (radians).
+// Stand-in for Minecraft 1.19.2 PartPose.
 package net.minecraft.client.model.geom;
 
 public class PartPose {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 BlockRenderDispatcher: a block state's baked model and the model renderer. Blockstate
+// Stand-in for Minecraft 1.19.2 BlockRenderDispatcher.
 package net.minecraft.client.renderer.block;
 
 import net.minecraft.client.resources.model.*;

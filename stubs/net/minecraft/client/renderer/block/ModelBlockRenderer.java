@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ModelBlockRenderer: puts a block model's quads into a consumer (tinted quads take the colour).
+// Stand-in for Minecraft 1.19.2 ModelBlockRenderer.
 package net.minecraft.client.renderer.block;
 
 import com.mojang.blaze3d.vertex.*;

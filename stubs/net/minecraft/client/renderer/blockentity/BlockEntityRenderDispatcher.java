@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 BlockEntityRenderDispatcher: holds the block entity renderers and draws a block entity
+// Stand-in for Minecraft 1.19.2 BlockEntityRenderDispatcher.
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 BlockEntityRenderer: draws one block entity type.
+// Stand-in for Minecraft 1.19.2 BlockEntityRenderer.
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

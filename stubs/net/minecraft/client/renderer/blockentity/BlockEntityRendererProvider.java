@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 BlockEntityRendererProvider: makes a block entity renderer from the renderer context.
+// Stand-in for Minecraft 1.19.2 BlockEntityRendererProvider.
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 BlockEntityRenderers: the renderer providers per block entity type.
+// Stand-in for Minecraft 1.19.2 BlockEntityRenderers.
 package net.minecraft.client.renderer.blockentity;
 
 import java.util.*;

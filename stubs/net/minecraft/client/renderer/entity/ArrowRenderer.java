@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ArrowRenderer: turns to the arrow's heading and takes a buffer for its texture (the
+// Stand-in for Minecraft 1.19.2 ArrowRenderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

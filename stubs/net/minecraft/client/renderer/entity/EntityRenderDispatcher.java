@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 EntityRenderDispatcher: holds the entity and player renderers and draws an entity
+// Stand-in for Minecraft 1.19.2 EntityRenderDispatcher.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 EntityRenderer: draws one entity type (the base draws nothing: name tags are left out).
+// Stand-in for Minecraft 1.19.2 EntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

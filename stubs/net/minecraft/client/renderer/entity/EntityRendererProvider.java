@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 EntityRendererProvider: makes an entity renderer from the renderer context.
+// Stand-in for Minecraft 1.19.2 EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 EntityRenderers: the renderer providers per entity type, and the player renderers.
+// Stand-in for Minecraft 1.19.2 EntityRenderers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

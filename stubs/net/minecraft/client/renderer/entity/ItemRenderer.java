@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ItemRenderer (Forge-patched): resolves a stack's baked model, poses it with its display
+// Stand-in for Minecraft 1.19.2 ItemRenderer (Forge-patched).
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.*;

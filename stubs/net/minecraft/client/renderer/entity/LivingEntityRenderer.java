@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 LivingEntityRenderer: poses the model from the entity, draws it with the entity's
+// Stand-in for Minecraft 1.19.2 LivingEntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

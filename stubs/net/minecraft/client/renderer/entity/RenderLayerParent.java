@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 RenderLayerParent: a renderer that layers can read the model and texture from.
+// Stand-in for Minecraft 1.19.2 RenderLayerParent.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;

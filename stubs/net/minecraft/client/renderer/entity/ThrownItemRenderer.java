@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ThrownItemRenderer: draws a thrown entity as its item, facing the camera.
+// Stand-in for Minecraft 1.19.2 ThrownItemRenderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ClampedItemPropertyFunction: a property whose value is clamped to 0..1.
+// Stand-in for Minecraft 1.19.2 ClampedItemPropertyFunction.
 package net.minecraft.client.renderer.item;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ItemProperties: the model-override properties registered per item.
+// Stand-in for Minecraft 1.19.2 ItemProperties.
 package net.minecraft.client.renderer.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ItemPropertyFunction: a model-override property of a stack.
+// Stand-in for Minecraft 1.19.2 ItemPropertyFunction.
 package net.minecraft.client.renderer.item;
 
 import javax.annotation.Nullable;

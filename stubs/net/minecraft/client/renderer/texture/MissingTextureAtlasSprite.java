@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 MissingTextureAtlasSprite: the name of the sprite used for absent textures.
+// Stand-in for Minecraft 1.19.2 MissingTextureAtlasSprite.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 OverlayTexture: the packed "no overlay" coordinates (u 0, v 10).
+// Stand-in for Minecraft 1.19.2 OverlayTexture.
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 TextureAtlas: stitches named sprites into a plain atlas, a square grid of 16x16 cells
+// Stand-in for Minecraft 1.19.2 TextureAtlas.
 package net.minecraft.client.renderer.texture;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 TextureAtlasSprite: a named rectangle of an atlas with its UV bounds (no pixels).
+// Stand-in for Minecraft 1.19.2 TextureAtlasSprite.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 I18n: formats the en_us translation of a key (the key itself when unknown).
+// Stand-in for Minecraft 1.19.2 I18n.
 package net.minecraft.client.resources.language;
 
 import java.util.IllegalFormatException;

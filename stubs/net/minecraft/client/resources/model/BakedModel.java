@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 BakedModel: a baked model's quads, flags, particle sprite, transforms and overrides.
+// Stand-in for Minecraft 1.19.2 BakedModel.
 package net.minecraft.client.resources.model;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 Material: a texture in an atlas. (The texture field is assignable: the mod sets it.)
+// Stand-in for Minecraft 1.19.2 Material.
 package net.minecraft.client.resources.model;
 
 import java.util.Objects;

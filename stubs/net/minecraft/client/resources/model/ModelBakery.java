@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ModelBakery: loads models/<path>.json from the assets (vanilla's item/generated and
+// Stand-in for Minecraft 1.19.2 ModelBakery.
 package net.minecraft.client.resources.model;
 
 import com.mojang.datafixers.util.Pair;

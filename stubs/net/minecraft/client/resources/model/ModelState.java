@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ModelState: the rotation a model is baked with (identity by default).
+// Stand-in for Minecraft 1.19.2 ModelState.
 package net.minecraft.client.resources.model;
 
 import com.mojang.math.Transformation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 SimpleBakedModel: baked quads (unculled and per cull side) with the model's flags.
+// Stand-in for Minecraft 1.19.2 SimpleBakedModel.
 package net.minecraft.client.resources.model;
 
 import java.util.*;

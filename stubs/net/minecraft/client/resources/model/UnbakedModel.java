@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 UnbakedModel: a loaded model that names its materials and bakes.
+// Stand-in for Minecraft 1.19.2 UnbakedModel.
 package net.minecraft.client.resources.model;
 
 import com.mojang.datafixers.util.Pair;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ClientboundContainerSetSlotPacket: tells the client what one menu slot holds.
+// Stand-in for Minecraft ClientboundContainerSetSlotPacket.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.FriendlyByteBuf;

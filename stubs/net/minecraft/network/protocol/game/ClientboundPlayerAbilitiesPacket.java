@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ClientboundPlayerAbilitiesPacket: a player's ability flags sent to the client.
+// Stand-in for Minecraft ClientboundPlayerAbilitiesPacket.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's pack resource manager (host-side class): serves <root>/<namespace>/<path> ("assets" or "data") from the class path.
+// Stand-in for Minecraft's pack resource manager (host-side class).
 package net.minecraft.server.packs.resources;
 
 import java.io.*;

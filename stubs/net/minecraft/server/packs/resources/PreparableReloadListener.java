@@ -1,4 +1,4 @@
-// Stand-in for Minecraft PreparableReloadListener: a data/resource reload step (run in place by the host).
+// Stand-in for Minecraft PreparableReloadListener.
 package net.minecraft.server.packs.resources;
 
 import java.util.concurrent.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Resource: one resource file that can be opened as a stream or reader.
+// Stand-in for Minecraft Resource.
 package net.minecraft.server.packs.resources;
 
 import java.io.*;

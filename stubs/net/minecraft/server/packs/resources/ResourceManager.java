@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ResourceManager: finds and lists resources (see ClassPathResources).
+// Stand-in for Minecraft ResourceManager.
 package net.minecraft.server.packs.resources;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ResourceManagerReloadListener: a reload step that just gets the resource manager.
+// Stand-in for Minecraft ResourceManagerReloadListener.
 package net.minecraft.server.packs.resources;
 
 import java.util.concurrent.*;

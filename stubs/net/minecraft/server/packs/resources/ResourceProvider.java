@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ResourceProvider: finds a resource by id.
+// Stand-in for Minecraft ResourceProvider.
 package net.minecraft.server.packs.resources;
 
 import java.io.*;

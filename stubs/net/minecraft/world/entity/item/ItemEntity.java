@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ItemEntity: a stack lying in the world that falls, merges, ages out, burns and can be picked up.
+// Stand-in for Minecraft ItemEntity.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.network.syncher.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Zombie: a monster that hits for 3.
+// Stand-in for Minecraft Zombie.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

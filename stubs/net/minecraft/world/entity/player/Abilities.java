@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Abilities: a player's flight and building flags.
+// Stand-in for Minecraft Abilities.
 package net.minecraft.world.entity.player;
 
 public class Abilities {

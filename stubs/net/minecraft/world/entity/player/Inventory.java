@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Inventory: a player's 36 main slots, 4 armour slots and offhand, as one container.
+// Stand-in for Minecraft Inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.List;

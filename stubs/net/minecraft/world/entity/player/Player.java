@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Player: inventory-backed equipment, abilities and game mode, food, attacking, dropping and picking up items.
+// Stand-in for Minecraft Player.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;

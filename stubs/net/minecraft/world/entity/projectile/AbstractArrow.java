@@ -1,4 +1,4 @@
-// Stand-in for Minecraft AbstractArrow: flies with drag and gravity, hurts what it hits, sticks in blocks and counts its time there.
+// Stand-in for Minecraft AbstractArrow.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ItemSupplier: an entity that shows an item.
+// Stand-in for Minecraft ItemSupplier.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.item.ItemStack;

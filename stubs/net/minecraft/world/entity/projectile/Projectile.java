@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Projectile: an owned entity that is shot, finds what its motion runs into and reacts to the hit.
+// Stand-in for Minecraft Projectile.
 package net.minecraft.world.entity.projectile;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ThrowableItemProjectile: a thrown projectile that shows an item.
+// Stand-in for Minecraft ThrowableItemProjectile.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;

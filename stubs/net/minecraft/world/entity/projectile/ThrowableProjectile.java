@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ThrowableProjectile: thrown from a shooter's eyes, flies with drag and gravity until it hits.
+// Stand-in for Minecraft ThrowableProjectile.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BlockPlaceContext: where a block item would place its block (the clicked air block, else the face's neighbour).
+// Stand-in for Minecraft BlockPlaceContext.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft UseOnContext: who used which item on which block face.
+// Stand-in for Minecraft UseOnContext.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;

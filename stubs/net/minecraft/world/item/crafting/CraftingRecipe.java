@@ -1,4 +1,4 @@
-// Stand-in for Minecraft CraftingRecipe: a recipe of the crafting grid.
+// Stand-in for Minecraft CraftingRecipe.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.inventory.CraftingContainer;

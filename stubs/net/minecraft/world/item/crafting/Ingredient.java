@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Ingredient: a set of items (listed or from an item tag) that a recipe slot accepts.
+// Stand-in for Minecraft Ingredient.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;

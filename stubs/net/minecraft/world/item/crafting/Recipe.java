@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Recipe: matches a container and makes a result.
+// Stand-in for Minecraft Recipe.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.NonNullList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft RecipeManager: the loaded recipes by type and id.
+// Stand-in for Minecraft RecipeManager.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;

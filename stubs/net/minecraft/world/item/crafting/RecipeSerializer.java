@@ -1,4 +1,4 @@
-// Stand-in for Minecraft RecipeSerializer: reads a recipe from JSON and from / to the network.
+// Stand-in for Minecraft RecipeSerializer.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonObject;

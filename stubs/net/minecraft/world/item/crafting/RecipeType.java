@@ -1,4 +1,4 @@
-// Stand-in for Minecraft RecipeType (with Forge's tryMatch): a kind of recipe.
+// Stand-in for Minecraft RecipeType (with Forge's tryMatch).
 package net.minecraft.world.item.crafting;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ShapedRecipe: a crafting pattern of ingredients (mirrored too) anywhere in the grid.
+// Stand-in for Minecraft ShapedRecipe.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;

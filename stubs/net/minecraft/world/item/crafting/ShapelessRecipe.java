@@ -1,4 +1,4 @@
-// Stand-in for Minecraft ShapelessRecipe: ingredients in any slots, each used by exactly one stack.
+// Stand-in for Minecraft ShapelessRecipe.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Enchantment: an enchantment known by its id.
+// Stand-in for Minecraft Enchantment.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft EnchantmentHelper: reads enchantment levels from an item's "Enchantments" list.
+// Stand-in for Minecraft EnchantmentHelper.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.nbt.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Enchantments: the vanilla enchantments the mod names.
+// Stand-in for Minecraft Enchantments.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.resources.ResourceLocation;

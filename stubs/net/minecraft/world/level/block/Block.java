@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Block: state definition, default state, drops and the break callbacks (Forge's included).
+// Stand-in for Minecraft Block.
 package net.minecraft.world.level.block;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Blocks: the vanilla blocks the mod and the tests name, registered under minecraft: ids.
+// Stand-in for Minecraft Blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;

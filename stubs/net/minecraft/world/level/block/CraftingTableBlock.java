@@ -1,4 +1,4 @@
-// Stand-in for Minecraft CraftingTableBlock: right-click opens its crafting menu.
+// Stand-in for Minecraft CraftingTableBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

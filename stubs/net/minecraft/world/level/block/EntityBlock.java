@@ -1,4 +1,4 @@
-// Stand-in for Minecraft EntityBlock: a block that makes a block entity and may give it a ticker.
+// Stand-in for Minecraft EntityBlock.
 package net.minecraft.world.level.block;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft FlowerBlock: a small plant (no collision given by its properties); its stew effect is unused here.
+// Stand-in for Minecraft FlowerBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

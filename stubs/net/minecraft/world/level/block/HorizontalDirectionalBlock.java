@@ -1,4 +1,4 @@
-// Stand-in for Minecraft HorizontalDirectionalBlock: holds the shared FACING property.
+// Stand-in for Minecraft HorizontalDirectionalBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.*;

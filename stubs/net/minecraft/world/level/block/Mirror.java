@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Mirror: a mirror across the x or z axis, given as a rotation of a facing.
+// Stand-in for Minecraft Mirror.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft RenderShape: how a block is drawn.
+// Stand-in for Minecraft RenderShape.
 package net.minecraft.world.level.block;
 
 public enum RenderShape {

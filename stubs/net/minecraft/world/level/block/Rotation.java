@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Rotation: quarter turns about the vertical axis.
+// Stand-in for Minecraft Rotation.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft SoundType: a block's sound group, an identity only (the stand-in plays no sounds).
+// Stand-in for Minecraft SoundType.
 package net.minecraft.world.level.block;
 
 public class SoundType {

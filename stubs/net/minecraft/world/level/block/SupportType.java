@@ -1,4 +1,4 @@
-// Stand-in for Minecraft SupportType: how much of a face must hold something up.
+// Stand-in for Minecraft SupportType.
 package net.minecraft.world.level.block;
 
 public enum SupportType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft DimensionType: identifies a level's dimension; each stand-in level has its own.
+// Stand-in for Minecraft DimensionType.
 package net.minecraft.world.level.dimension;
 
 public class DimensionType {

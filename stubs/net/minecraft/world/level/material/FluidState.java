@@ -1,4 +1,4 @@
-// Stand-in for Minecraft FluidState: the stand-in level holds no fluids, so every position has the empty one.
+// Stand-in for Minecraft FluidState.
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.block.Blocks;

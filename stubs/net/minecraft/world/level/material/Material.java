@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Material: the block materials the mod and the stand-in blocks name, each only an identity here.
+// Stand-in for Minecraft Material.
 package net.minecraft.world.level.material;
 
 public final class Material {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft CollisionContext: who asks for a shape; shapes here do not depend on it.
+// Stand-in for Minecraft CollisionContext.
 package net.minecraft.world.phys.shapes;
 
 public class CollisionContext {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Shapes: builds VoxelShapes.
+// Stand-in for Minecraft Shapes.
 package net.minecraft.world.phys.shapes;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft VoxelShape: a block's shape as a list of boxes in block-local coordinates.
+// Stand-in for Minecraft VoxelShape.
 package net.minecraft.world.phys.shapes;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Forge IClientItemExtensions: client rendering hooks an item provides through Item.initializeClient.
+// Stand-in for Forge IClientItemExtensions.
 package net.minecraftforge.client.extensions.common;
 
 import net.minecraft.client.Minecraft;

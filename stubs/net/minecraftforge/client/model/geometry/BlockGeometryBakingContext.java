@@ -1,4 +1,4 @@
-// Stand-in for Forge BlockGeometryBakingContext: the baking context of a BlockModel, holding its custom geometry if a loader read one.
+// Stand-in for Forge BlockGeometryBakingContext.
 package net.minecraftforge.client.model.geometry;
 
 import javax.annotation.Nullable;

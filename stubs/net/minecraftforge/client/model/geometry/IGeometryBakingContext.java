@@ -1,4 +1,4 @@
-// Stand-in for Forge IGeometryBakingContext: what a model JSON gives its custom geometry while baking.
+// Stand-in for Forge IGeometryBakingContext.
 package net.minecraftforge.client.model.geometry;
 
 import net.minecraft.client.renderer.block.model.ItemTransforms;

@@ -1,4 +1,4 @@
-// Stand-in for Forge IGeometryLoader: reads a custom model's geometry from its model JSON.
+// Stand-in for Forge IGeometryLoader.
 package net.minecraftforge.client.model.geometry;
 
 import com.google.gson.*;

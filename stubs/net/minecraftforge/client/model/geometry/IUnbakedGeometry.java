@@ -1,4 +1,4 @@
-// Stand-in for Forge IUnbakedGeometry: custom model geometry that names its materials and bakes into a BakedModel.
+// Stand-in for Forge IUnbakedGeometry.
 package net.minecraftforge.client.model.geometry;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge ConditionContext: an ICondition.IContext backed by the loaded tags (TagLoader).
+// Stand-in for Forge ConditionContext.
 package net.minecraftforge.common.crafting.conditions;
 
 import java.util.*;

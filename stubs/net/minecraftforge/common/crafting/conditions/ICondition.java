@@ -1,4 +1,4 @@
-// Stand-in for Forge ICondition: only its IContext, which answers tag queries while data loads.
+// Stand-in for Forge ICondition.
 package net.minecraftforge.common.crafting.conditions;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge ItemEvent: base of the events about an item entity.
+// Stand-in for Forge ItemEvent.
 package net.minecraftforge.event.entity.item;
 
 import net.minecraft.world.entity.item.ItemEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge ItemTossEvent: posted when a player tosses an item; cancelling keeps the entity out.
+// Stand-in for Forge ItemTossEvent.
 package net.minecraftforge.event.entity.item;
 
 import net.minecraft.world.entity.item.ItemEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge LivingAttackEvent: posted when a living entity is attacked, before damage is worked out; cancelling stops the attack.
+// Stand-in for Forge LivingAttackEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,4 +1,4 @@
-// Stand-in for Forge LivingDeathEvent: posted when a living entity dies; cancelling keeps it alive.
+// Stand-in for Forge LivingDeathEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

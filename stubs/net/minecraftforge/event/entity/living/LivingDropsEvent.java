@@ -1,4 +1,4 @@
-// Stand-in for Forge LivingDropsEvent: the item entities a dying entity drops; cancelling drops none.
+// Stand-in for Forge LivingDropsEvent.
 package net.minecraftforge.event.entity.living;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Forge LivingEvent: base of the events about a living entity, with its tick and jump events.
+// Stand-in for Forge LivingEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge LivingFallEvent: posted when a living entity lands; the distance may be changed, cancelling takes no damage.
+// Stand-in for Forge LivingFallEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge LivingHurtEvent: posted with the damage a living entity is about to take; cancelling stops it.
+// Stand-in for Forge LivingHurtEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,4 +1,4 @@
-// Stand-in for Forge EntityItemPickupEvent: posted when a player picks up an item entity; cancelling leaves it.
+// Stand-in for Forge EntityItemPickupEvent.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.item.ItemEntity;

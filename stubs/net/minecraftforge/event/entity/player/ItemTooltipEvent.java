@@ -1,4 +1,4 @@
-// Stand-in for Forge ItemTooltipEvent: posted with a stack's tooltip lines, which listeners may edit.
+// Stand-in for Forge ItemTooltipEvent.
 package net.minecraftforge.event.entity.player;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Forge PlayerEvent: base of the events about a player, with the player events the mod handles.
+// Stand-in for Forge PlayerEvent.
 package net.minecraftforge.event.entity.player;
 
 import javax.annotation.Nullable;

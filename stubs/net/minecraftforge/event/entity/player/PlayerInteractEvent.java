@@ -1,4 +1,4 @@
-// Stand-in for Forge PlayerInteractEvent: a player acting on a block with a hand; LeftClickBlock is the start of digging.
+// Stand-in for Forge PlayerInteractEvent.
 package net.minecraftforge.event.entity.player;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for FML FMLClientSetupEvent: client setup, fired on each mod bus after common setup.
+// Stand-in for FML FMLClientSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 public class FMLClientSetupEvent extends ParallelDispatchEvent {

@@ -1,4 +1,4 @@
-// Stand-in for FML FMLCommonSetupEvent: common setup, fired on each mod bus after registration.
+// Stand-in for FML FMLCommonSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 public class FMLCommonSetupEvent extends ParallelDispatchEvent {

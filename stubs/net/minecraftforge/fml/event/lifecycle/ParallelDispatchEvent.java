@@ -1,4 +1,4 @@
-// Stand-in for FML ParallelDispatchEvent: a setup event whose enqueued work runs after the event.
+// Stand-in for FML ParallelDispatchEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Botania SpecialFlowerBlockEntityRenderer: draws a flower's binding overlay only while a wand is held, which never happens here.
+// Stand-in for Botania SpecialFlowerBlockEntityRenderer.
 package vazkii.botania.client.render.block_entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

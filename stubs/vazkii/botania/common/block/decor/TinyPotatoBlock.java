@@ -1,4 +1,4 @@
-// Stand-in for Botania TinyPotatoBlock: the tiny potato's block; its block entity draws its body, so it has no baked shape.
+// Stand-in for Botania TinyPotatoBlock.
 package vazkii.botania.common.block.decor;
 
 import net.minecraft.world.level.block.*;

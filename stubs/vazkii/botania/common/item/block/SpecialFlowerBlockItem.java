@@ -1,4 +1,4 @@
-// Stand-in for Botania SpecialFlowerBlockItem: the block item that places a special flower.
+// Stand-in for Botania SpecialFlowerBlockItem.
 package vazkii.botania.common.item.block;
 
 import net.minecraft.world.item.*;

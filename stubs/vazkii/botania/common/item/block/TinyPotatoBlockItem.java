@@ -1,4 +1,4 @@
-// Stand-in for Botania TinyPotatoBlockItem: the block item that places a tiny potato.
+// Stand-in for Botania TinyPotatoBlockItem.
 package vazkii.botania.common.item.block;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for KubeJS BooleanComponent: a true/false value.
+// Stand-in for KubeJS BooleanComponent.
 package dev.latvian.mods.kubejs.recipe.component;
 
 import com.google.gson.JsonPrimitive;

@@ -1,4 +1,4 @@
-// Stand-in for KubeJS ItemComponents: item inputs ("id", "#tag") and outputs ("id", "3x id") as vanilla recipe JSON.
+// Stand-in for KubeJS ItemComponents.
 package dev.latvian.mods.kubejs.recipe.component;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for KubeJS NumberComponent: a whole number.
+// Stand-in for KubeJS NumberComponent.
 package dev.latvian.mods.kubejs.recipe.component;
 
 import com.google.gson.JsonPrimitive;

@@ -1,4 +1,4 @@
-// Stand-in for KubeJS RecipeComponent: turns a script value of one kind into recipe JSON.
+// Stand-in for KubeJS RecipeComponent.
 package dev.latvian.mods.kubejs.recipe.component;
 
 import com.google.gson.JsonElement;

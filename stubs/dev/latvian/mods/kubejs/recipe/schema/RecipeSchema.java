@@ -1,4 +1,4 @@
-// Stand-in for KubeJS RecipeSchema: a recipe type's keys and the argument lists (constructors) scripts may call it with.
+// Stand-in for KubeJS RecipeSchema.
 package dev.latvian.mods.kubejs.recipe.schema;
 
 import java.util.*;

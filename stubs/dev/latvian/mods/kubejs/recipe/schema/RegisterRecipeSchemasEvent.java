@@ -1,4 +1,4 @@
-// Stand-in for KubeJS RegisterRecipeSchemasEvent: plugins register recipe schemas by recipe type id.
+// Stand-in for KubeJS RegisterRecipeSchemasEvent.
 package dev.latvian.mods.kubejs.recipe.schema;
 
 import java.util.Map;

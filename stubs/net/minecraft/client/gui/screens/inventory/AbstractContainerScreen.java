@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 AbstractContainerScreen: a menu's screen, centred; render draws the background, the
+// Stand-in for Minecraft 1.19.2 AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 MenuAccess: a screen that shows a menu.
+// Stand-in for Minecraft 1.19.2 MenuAccess.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.world.inventory.AbstractContainerMenu;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 CubeDeformation: how far a box grows on each axis.
+// Stand-in for Minecraft 1.19.2 CubeDeformation.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {

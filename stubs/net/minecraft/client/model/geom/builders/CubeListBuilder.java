@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 CubeListBuilder: collects a part's boxes (texture offsets are not kept).
+// Stand-in for Minecraft 1.19.2 CubeListBuilder.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;

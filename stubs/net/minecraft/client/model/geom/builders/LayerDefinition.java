@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 LayerDefinition: a mesh with its texture size, baked into the root ModelPart.
+// Stand-in for Minecraft 1.19.2 LayerDefinition.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;

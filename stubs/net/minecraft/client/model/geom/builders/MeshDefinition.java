@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 MeshDefinition: the root part of a model's definition.
+// Stand-in for Minecraft 1.19.2 MeshDefinition.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.List;

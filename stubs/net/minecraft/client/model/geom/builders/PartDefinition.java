@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 PartDefinition: a part's boxes, pose and named children; bakes into a ModelPart.
+// Stand-in for Minecraft 1.19.2 PartDefinition.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 BakedQuad: four vertices packed in the BLOCK format (8 ints each), tint, face, sprite, shade.
+// Stand-in for Minecraft 1.19.2 BakedQuad.
 package net.minecraft.client.renderer.block.model;
 
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 BlockElement: a box of a model (from/to in 0..16) with its faces; a face without "uv"
+// Stand-in for Minecraft 1.19.2 BlockElement.
 package net.minecraft.client.renderer.block.model;
 
 import com.google.gson.*;

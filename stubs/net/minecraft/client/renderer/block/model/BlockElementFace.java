@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 BlockElementFace: one face of a model element (cull side, tint, texture reference, UV).
+// Stand-in for Minecraft 1.19.2 BlockElementFace.
 package net.minecraft.client.renderer.block.model;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 BlockFaceUV: a face's UV rectangle (0..16) and its rotation.
+// Stand-in for Minecraft 1.19.2 BlockFaceUV.
 package net.minecraft.client.renderer.block.model;
 
 public class BlockFaceUV {

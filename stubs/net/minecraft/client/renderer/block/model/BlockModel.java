@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 BlockModel (with Forge's additions): a model JSON (parent, elements, textures, display,
+// Stand-in for Minecraft 1.19.2 BlockModel (with Forge's additions).
 package net.minecraft.client.renderer.block.model;
 
 import com.google.gson.*;

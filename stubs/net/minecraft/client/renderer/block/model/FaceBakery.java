@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 FaceBakery: bakes an element face into a BakedQuad (corners, model rotation, sprite
+// Stand-in for Minecraft 1.19.2 FaceBakery.
 package net.minecraft.client.renderer.block.model;
 
 import com.mojang.math.*;

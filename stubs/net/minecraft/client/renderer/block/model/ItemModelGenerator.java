@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ItemModelGenerator: turns layerN textures into a flat item model. Stand-in sprites carry
+// Stand-in for Minecraft 1.19.2 ItemModelGenerator.
 package net.minecraft.client.renderer.block.model;
 
 import com.mojang.math.Vector3f;

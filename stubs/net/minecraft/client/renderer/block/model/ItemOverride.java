@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ItemOverride: a model override ("model" chosen when every predicate value is reached).
+// Stand-in for Minecraft 1.19.2 ItemOverride.
 package net.minecraft.client.renderer.block.model;
 
 import java.util.Map;

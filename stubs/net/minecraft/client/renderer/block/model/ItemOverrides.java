@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ItemOverrides: baked overrides; resolve reads the stack's item properties and picks
+// Stand-in for Minecraft 1.19.2 ItemOverrides.
 package net.minecraft.client.renderer.block.model;
 
 import java.util.*;

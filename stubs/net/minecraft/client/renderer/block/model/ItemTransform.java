@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ItemTransform: one display transform (rotation in degrees, translation in blocks, scale).
+// Stand-in for Minecraft 1.19.2 ItemTransform.
 package net.minecraft.client.renderer.block.model;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 ItemTransforms: a model's display transforms per TransformType.
+// Stand-in for Minecraft 1.19.2 ItemTransforms.
 package net.minecraft.client.renderer.block.model;
 
 import com.google.gson.JsonObject;

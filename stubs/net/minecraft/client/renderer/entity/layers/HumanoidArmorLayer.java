@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 HumanoidArmorLayer (Forge-patched): draws each worn armour piece with the model its
+// Stand-in for Minecraft 1.19.2 HumanoidArmorLayer (Forge-patched).
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;

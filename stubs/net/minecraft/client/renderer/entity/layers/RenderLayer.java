@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 RenderLayer: something drawn over an entity after its model.
+// Stand-in for Minecraft 1.19.2 RenderLayer.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 PlayerRenderer: the player drawn with the humanoid model (the player model's slim
+// Stand-in for Minecraft 1.19.2 PlayerRenderer.
 package net.minecraft.client.renderer.entity.player;
 
 import net.minecraft.client.model.HumanoidModel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BlockEntity: the data a block keeps at a position, saved to and loaded from NBT.
+// Stand-in for Minecraft BlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import javax.annotation.Nullable;

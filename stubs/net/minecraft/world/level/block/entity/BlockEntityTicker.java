@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BlockEntityTicker: what a level tick runs for a block entity.
+// Stand-in for Minecraft BlockEntityTicker.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

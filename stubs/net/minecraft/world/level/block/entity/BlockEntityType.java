@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BlockEntityType: makes block entities for the blocks it was built for.
+// Stand-in for Minecraft BlockEntityType.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BlockBehaviour: block properties and the overridable block callbacks with the game's defaults.
+// Stand-in for Minecraft BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BlockState: a block with property values; most questions go to the block.
+// Stand-in for Minecraft BlockState.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

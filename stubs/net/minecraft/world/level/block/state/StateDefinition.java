@@ -1,4 +1,4 @@
-// Stand-in for Minecraft StateDefinition: an owner's properties and one shared state object per value combination.
+// Stand-in for Minecraft StateDefinition.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

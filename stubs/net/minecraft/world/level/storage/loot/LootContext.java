@@ -1,4 +1,4 @@
-// Stand-in for Minecraft LootContext: the level and parameters a loot roll sees (the stand-in tables read none).
+// Stand-in for Minecraft LootContext.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft LootTable: reads a table's plain item entries from data/<ns>/loot_tables/<path>.json on the class path.
+// Stand-in for Minecraft LootTable.
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.*;

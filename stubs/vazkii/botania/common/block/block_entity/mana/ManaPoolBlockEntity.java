@@ -1,4 +1,4 @@
-// Stand-in for Botania ManaPoolBlockEntity: a mana pool that holds mana up to its capacity.
+// Stand-in for Botania ManaPoolBlockEntity.
 package vazkii.botania.common.block.block_entity.mana;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for KubeJS ShapedRecipeSchema: the keys of a vanilla shaped recipe (result, pattern, key) plus KubeJS's flags.
+// Stand-in for KubeJS ShapedRecipeSchema.
 package dev.latvian.mods.kubejs.recipe.schema.minecraft;
 
 import java.util.Map;

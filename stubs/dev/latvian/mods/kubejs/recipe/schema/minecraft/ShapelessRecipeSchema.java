@@ -1,4 +1,4 @@
-// Stand-in for KubeJS ShapelessRecipeSchema: the recipe class of shapeless recipes.
+// Stand-in for KubeJS ShapelessRecipeSchema.
 package dev.latvian.mods.kubejs.recipe.schema.minecraft;
 
 import dev.latvian.mods.kubejs.recipe.RecipeJS;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BlockStateProperties: the shared properties the mod's blocks use.
+// Stand-in for Minecraft BlockStateProperties.
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Property: a named block state property with its possible values (the first is the default).
+// Stand-in for Minecraft Property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft LootContextParam: a typed key for a loot context value.
+// Stand-in for Minecraft LootContextParam.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParam<T> {

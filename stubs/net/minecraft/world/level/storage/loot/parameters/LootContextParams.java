@@ -1,4 +1,4 @@
-// Stand-in for Minecraft LootContextParams: the loot parameters block drops pass.
+// Stand-in for Minecraft LootContextParams.
 package net.minecraft.world.level.storage.loot.parameters;
 
 import net.minecraft.world.entity.Entity;
