@@ -65,7 +65,7 @@ class CompatTest {
         c.inv().setStackInSlot(1, new ItemStack(Blocks.f_50075_, 5));
         level.tick();
         level.tick();
-        assertEquals(List.of("Progress: 2 / 7111 (0%)"), lines(col));
+        assertEquals(List.of("Progress: 2 / 6000 (0%)"), lines(col));
         assertEquals(List.of("Making: Iron Singularity", "Progress: 5 / " + c.data.m_6413_(1) + " (0%)"), lines(com));
         assertEquals(List.of("Idle"), lines(idle));
     }

@@ -132,7 +132,7 @@ public class MachinesTest {
     void screens() {
         ServerPlayer p = open(96000, ModTypes.collector.get());
         ((CollectorMenu) p.f_36096_).data.m_8050_(0, CollectorTile.RATE / 2);
-        assertDrawn(p, "neutron_collector.png", " 176 0 10 4", "49%");
+        assertDrawn(p, "neutron_collector.png", " 176 0 11 4", "50%");
         p = open(96100, ModTypes.compressor.get());
         ((CompressorMenu) p.f_36096_).data.m_8050_(0, 300);
         ((CompressorMenu) p.f_36096_).data.m_8050_(1, 600);

@@ -7,10 +7,8 @@ import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.ItemStackHandler;
 
-/**
- * Item handler of the machine tiles. Output slots take nothing in; once any are given, the other
- * slots give nothing out either, except through extractItemSuper.
- */
+// Output slots take nothing in; once any are given, the other slots give nothing out either,
+// except through extractItemSuper.
 public class BaseItemStackHandler extends ItemStackHandler {
     ItemStack[] items;
     Runnable onChange;
@@ -23,10 +21,7 @@ public class BaseItemStackHandler extends ItemStackHandler {
         setSize(size);
     }
 
-    /**
-     * The stack list is a view of the array, so the container from toIInventory reads and writes
-     * the same slots. deserializeNBT resizes through here, which keeps that true after a load.
-     */
+    // The stack list is a view of the array, so toIInventory shares the slots, also after a load.
     @Override
     public void setSize(int size) {
         items = new ItemStack[size];
@@ -59,9 +54,6 @@ public class BaseItemStackHandler extends ItemStackHandler {
     }
 
     boolean isOutput(int slot) {
-        for (int o : outputs) {
-            if (o == slot) return true;
-        }
-        return false;
+        return Arrays.stream(outputs).anyMatch(o -> o == slot);
     }
 }

@@ -10,10 +10,6 @@ import net.minecraft.client.renderer.ShaderInstance;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.ResourceProvider;
 
-/**
- * A shader that runs its callbacks each time it is applied, before its uniforms are uploaded, so
- * values such as the time are current on every draw.
- */
 public class CCShaderInstance extends ShaderInstance {
     List<Runnable> applyCallbacks = new ArrayList<>();
 

@@ -2,15 +2,13 @@ package avaritia.api;
 
 import com.mojang.blaze3d.vertex.VertexFormat;
 import com.mojang.blaze3d.vertex.VertexFormatElement;
+import com.mojang.blaze3d.vertex.VertexFormatElement.Type;
 
 import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.Direction;
 
-/**
- * A quad taken apart for editing and then baked again. Its four vertices are Quads too, each
- * holding one vertex's position, uv, colour, lightmap and normal as floats.
- */
+// A quad taken apart for editing; its four vertices are Quads too.
 public class Quad implements IVertexConsumer {
     public Quad[] vertices;
     public float[] vec = new float[3];
@@ -23,13 +21,8 @@ public class Quad implements IVertexConsumer {
     public boolean diffuseLighting = true;
     public TextureAtlasSprite sprite;
     VertexFormat format;
-    // The vertex that the next put() fills.
     int vertex;
 
-    /**
-     * A quad with four empty vertices and the given tint index; reset() sets the format it is
-     * built in.
-     */
     public Quad(int tintIndex) {
         this.tintIndex = tintIndex;
         vertices = new Quad[4];
@@ -84,36 +77,22 @@ public class Quad implements IVertexConsumer {
     public void put(int element, float... data) {
         float[] to = vertices[vertex].data(format.m_86023_().get(element));
         if (to != null) System.arraycopy(data, 0, to, 0, Math.min(data.length, to.length));
-        // The last element of a vertex moves on to the next vertex.
         if (element == format.m_86023_().size() - 1) vertex++;
     }
 
-    /**
-     * The array of this vertex that an element fills; null for elements that are not kept
-     * (padding, the overlay uv).
-     */
+    // Null for elements that are not kept (padding, the overlay uv).
     float[] data(VertexFormatElement element) {
-        switch (element.m_86048_()) {
-            case POSITION:
-                return vec;
-            case COLOR:
-                return color;
-            case NORMAL:
-                return normal;
-            case UV:
-                return element.m_86049_() == 0 ? uv : element.m_86049_() == 2 ? light : null;
-            default:
-                return null;
-        }
+        return switch (element.m_86048_()) {
+            case POSITION -> vec;
+            case COLOR -> color;
+            case NORMAL -> normal;
+            case UV -> element.m_86049_() == 0 ? uv : element.m_86049_() == 2 ? light : null;
+            default -> null;
+        };
     }
 
-    /**
-     * Sets the orientation to the side the face normal points to most; with setNormal the normal
-     * is also written to every vertex. A quad wound counter-clockwise in x and y faces SOUTH.
-     */
     public void calculateOrientation(boolean setNormal) {
         float[] a = vertices[0].vec, b = vertices[1].vec, c = vertices[2].vec, d = vertices[3].vec;
-        // Cross product of the two diagonals, (c - a) x (d - b).
         float x1 = c[0] - a[0], y1 = c[1] - a[1], z1 = c[2] - a[2];
         float x2 = d[0] - b[0], y2 = d[1] - b[1], z2 = d[2] - b[2];
         float nx = y1 * z2 - z1 * y2, ny = z1 * x2 - x1 * z2, nz = x1 * y2 - y1 * x2;
@@ -133,11 +112,7 @@ public class Quad implements IVertexConsumer {
         orientation = Direction.m_122372_(nx, ny, nz);
     }
 
-    /**
-     * Packs the vertices back into the int layout of the format and makes the baked quad.
-     */
     public BakedQuad bake() {
-        // Four vertices of m_86020_() bytes each fill m_86020_() ints.
         int[] data = new int[format.m_86020_()];
         for (int v = 0; v < 4; v++) {
             for (int e = 0; e < format.m_86023_().size(); e++) {
@@ -148,24 +123,20 @@ public class Quad implements IVertexConsumer {
         return new BakedQuad(data, tintIndex, orientation, sprite, diffuseLighting);
     }
 
-    /**
-     * The reverse of WrappedModel.unpack: writes the floats of element e of vertex v into the
-     * packed ints. Normalised types are scaled by their largest value, so 1.0 as a UBYTE is 255.
-     */
+    // The reverse of WrappedModel.unpack.
     static void pack(float[] from, int[] to, VertexFormat format, int v, int e) {
         VertexFormatElement element = format.m_86023_().get(e);
         int off = v * format.m_86020_() + format.getOffset(e);
-        int count = element.getElementCount();
-        VertexFormatElement.Type type = element.m_86041_();
+        Type type = element.m_86041_();
         int size = type.m_86074_();
         int mask = (256 << (8 * size - 8)) - 1;
-        for (int i = 0; i < Math.min(count, from.length); i++) {
+        for (int i = 0; i < Math.min(element.getElementCount(), from.length); i++) {
             float f = from[i];
             int bits;
-            if (type == VertexFormatElement.Type.FLOAT) bits = Float.floatToRawIntBits(f);
-            else if (type == VertexFormatElement.Type.UBYTE || type == VertexFormatElement.Type.USHORT) bits = Math.round(f * mask);
-            else if (type == VertexFormatElement.Type.UINT) bits = (int) Math.round(f * 0xffffffffL);
-            else if (type == VertexFormatElement.Type.INT) bits = (int) Math.round(f * 0x7fffffffL);
+            if (type == Type.FLOAT) bits = Float.floatToRawIntBits(f);
+            else if (type == Type.UBYTE || type == Type.USHORT) bits = Math.round(f * mask);
+            else if (type == Type.UINT) bits = (int) Math.round(f * 0xffffffffL);
+            else if (type == Type.INT) bits = (int) Math.round(f * 0x7fffffffL);
             else bits = Math.round(f * (mask >> 1));
             bits &= mask;
             int pos = off + size * i;

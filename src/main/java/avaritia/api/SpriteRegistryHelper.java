@@ -12,11 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.client.event.TextureStitchEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/**
- * Lets IIconRegisters request sprites on the block atlas. Must be made while the mod's event bus
- * is current (during construction); the sprites are added when the atlas is stitched and handed
- * to the callbacks once it is done.
- */
+// Must be made while the mod's event bus is current.
 public class SpriteRegistryHelper {
     List<IIconRegister> registers = new ArrayList<>();
     Map<ResourceLocation, List<Consumer<TextureAtlasSprite>>> requested = new HashMap<>();
@@ -33,7 +29,6 @@ public class SpriteRegistryHelper {
 
     void pre(TextureStitchEvent.Pre event) {
         if (!event.getAtlas().m_118330_().equals(TextureAtlas.f_118259_)) return;
-        // Asked again on every stitch, since a resource reload builds a new atlas.
         requested.clear();
         for (IIconRegister register : registers) {
             register.registerIcons((name, callback) -> {
@@ -46,8 +41,8 @@ public class SpriteRegistryHelper {
     void post(TextureStitchEvent.Post event) {
         if (!event.getAtlas().m_118330_().equals(TextureAtlas.f_118259_)) return;
         requested.forEach((name, callbacks) -> {
-            TextureAtlasSprite sprite = event.getAtlas().m_118316_(name);
-            for (Consumer<TextureAtlasSprite> callback : callbacks) callback.accept(sprite);
+            var sprite = event.getAtlas().m_118316_(name);
+            for (var callback : callbacks) callback.accept(sprite);
         });
     }
 }

@@ -1,10 +1,7 @@
 package avaritia.client;
 
 public class ColourHelper {
-    /**
-     * Hue h runs from 0 to 6, one unit per sixth of the colour wheel (0 red, 2 green, 4 blue);
-     * saturation and value from 0 to 1. Returns r, g and b from 0 to 1.
-     */
+    // Hue runs from 0 to 6 (0 red, 2 green, 4 blue); the rest from 0 to 1.
     public static float[] HSVtoRGB(float h, float s, float v) {
         int sector = (int) Math.floor(h);
         float f = h - sector;

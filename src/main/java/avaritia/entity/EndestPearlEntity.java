@@ -38,15 +38,12 @@ public class EndestPearlEntity extends ThrowableItemProjectile {
 		open(hit.m_82450_());
 	}
 
-	/**
-	 * Opens a gaping void where the pearl landed, on the server only, and removes the pearl.
-	 */
 	void open(Vec3 at) {
-		if (!this.f_19853_.f_46443_) {
-			GapingVoidEntity v = new GapingVoidEntity(ModTypes.gaping.get(), this.f_19853_);
+		if (!f_19853_.f_46443_) {
+			var v = new GapingVoidEntity(ModTypes.gaping.get(), f_19853_);
 			v.m_6034_(at.f_82479_, at.f_82480_, at.f_82481_);
-			this.f_19853_.m_7967_(v);
-			this.m_146870_();
+			f_19853_.m_7967_(v);
+			m_146870_();
 		}
 	}
 }

@@ -8,18 +8,11 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkHooks;
 
 public class GapingVoidEntity extends Entity {
-	/**
-	 * Ticks the void lives; it grows until COLLAPSE of that time, then shrinks to nothing.
-	 */
-	public static final int LIFE = 186;
+	public static final int LIFE = 200;
 	static final double COLLAPSE = 0.95;
-	/**
-	 * Living entities within this many blocks are pulled in.
-	 */
 	static final double RANGE = 20.0;
 	public int age = 0;
 
@@ -27,13 +20,9 @@ public class GapingVoidEntity extends Entity {
 		super(e, l);
 	}
 
-	/**
-	 * Size of the void at an age, up to 10: eases in until COLLAPSE, then out.
-	 */
 	public static double getVoidScale(double age) {
 		double life = age / LIFE;
-		double curve = life < COLLAPSE ? 0.005 + ease(1 - (COLLAPSE - life) / COLLAPSE) * 0.995 : ease(1 - (life - COLLAPSE) / (1 - COLLAPSE));
-		return 10.0 * curve;
+		return 10.0 * (life < COLLAPSE ? 0.005 + ease(1 - (COLLAPSE - life) / COLLAPSE) * 0.995 : ease(1 - (life - COLLAPSE) / (1 - COLLAPSE)));
 	}
 
 	static double ease(double in) {
@@ -44,28 +33,23 @@ public class GapingVoidEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (++this.age >= LIFE) {
-			this.m_146870_();
+		if (++age >= LIFE) {
+			m_146870_();
 			return;
 		}
-		if (this.f_19853_.f_46443_)
-			return;
-		// Pull grows with the void and falls off with distance; what reaches the middle is hurt.
-		double radius = getVoidScale(this.age) * 0.5;
-		Vec3 c = this.m_20182_();
-		for (LivingEntity e : this.f_19853_.m_45976_(LivingEntity.class, this.m_20191_().m_82400_(RANGE))) {
-			if (e instanceof Player p && p.m_150110_().f_35937_)
-				continue;
-			Vec3 d = c.m_82546_(e.m_20182_());
+		if (f_19853_.f_46443_) return;
+		double radius = getVoidScale(age) * 0.5;
+		var c = m_20182_();
+		for (LivingEntity e : f_19853_.m_45976_(LivingEntity.class, m_20191_().m_82400_(RANGE))) {
+			if (e instanceof Player p && p.m_150110_().f_35937_) continue;
+			var d = c.m_82546_(e.m_20182_());
 			double len = d.m_82553_();
-			if (len > RANGE)
-				continue;
+			if (len > RANGE) continue;
 			if (len > 0) {
 				double strength = (1 - len / RANGE) * (1 - len / RANGE) * 0.075 * radius;
 				e.m_20256_(e.m_20184_().m_82549_(d.m_82490_(strength / len)));
 			}
-			if (len <= radius * 0.95)
-				e.m_6469_(DamageSource.f_19317_, 3.0F);
+			if (len <= radius * 0.95) e.m_6469_(DamageSource.f_19317_, 3.0F);
 		}
 	}
 
@@ -75,12 +59,12 @@ public class GapingVoidEntity extends Entity {
 
 	@Override
 	protected void m_7378_(CompoundTag tag) {
-		this.age = tag.m_128451_("Age");
+		age = tag.m_128451_("Age");
 	}
 
 	@Override
 	protected void m_7380_(CompoundTag tag) {
-		tag.m_128405_("Age", this.age);
+		tag.m_128405_("Age", age);
 	}
 
 	@Override

@@ -10,9 +10,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 
 public class HeavenSubArrowEntity extends AbstractArrow {
-	/**
-	 * The shooter, set by HeavenArrowEntity.setShooter; sub-arrows fall back to the owner.
-	 */
+	// The shooter, set by HeavenArrowEntity.setShooter; sub-arrows fall back to the owner.
 	protected Entity s;
 
 	public HeavenSubArrowEntity(EntityType<? extends HeavenSubArrowEntity> e, Level l) {
@@ -22,20 +20,17 @@ public class HeavenSubArrowEntity extends AbstractArrow {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (this.f_36703_ && this.f_36704_ >= 100)
-			this.m_146870_();
+		if (f_36703_ && f_36704_ >= 100) m_146870_();
 	}
 
 	@Override
 	protected void m_5790_(EntityHitResult hit) {
 		Entity target = hit.m_82443_();
-		Entity shooter = this.s != null ? this.s : this.m_37282_();
-		// Damage grows with speed as for a plain arrow; a burning arrow sets the target alight.
-		float damage = (float) Math.ceil(this.m_20184_().m_82553_() * this.f_36698_);
-		if (this.m_6060_())
-			target.m_20254_(5);
+		Entity shooter = s != null ? s : m_37282_();
+		float damage = (float) Math.ceil(m_20184_().m_82553_() * f_36698_);
+		if (m_6060_()) target.m_20254_(5);
 		target.m_6469_(new InfinityDamageSource(shooter != null ? shooter : this, true), damage);
-		this.m_146870_();
+		m_146870_();
 	}
 
 	@Override

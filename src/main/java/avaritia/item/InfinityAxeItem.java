@@ -37,19 +37,14 @@ public class InfinityAxeItem extends AxeItem implements Tier.Cosm {
 
     @Override
     public boolean onBlockStartBreak(ItemStack stack, BlockPos pos, Player player) {
-        // A broken log fells its whole tree through the crawler tasks, 32 steps deep. The first
-        // task is forced, since the player removes the log before the task runs.
-        if (player.f_19853_.m_8055_(pos).m_204336_(BlockTags.f_13106_)) {
-            BlockBreakEvents.startCrawlerTask(player.f_19853_, player, stack, pos, 32, 0, false, true, new HashSet<>());
-        }
+        // Fells the whole tree; the first task is forced, as the log is gone before it runs.
+        if (player.f_19853_.m_8055_(pos).m_204336_(BlockTags.f_13106_)) BlockBreakEvents.startCrawlerTask(player.f_19853_, player, stack, pos, 32, 0, false, true, new HashSet<>());
         return false;
     }
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
-        // Clears plants and wood from 13 blocks around the player, 3 below to 23 above; grass
-        // turns to dirt.
         if (!level.f_46443_) {
             int r = 13;
             ToolHelper.aoe(player, stack, level, player.m_20183_(), new BlockPos(-r, -3, -r), new BlockPos(r, r * 2 - 3, r), null, ToolHelper.axe, false);
@@ -60,7 +55,6 @@ public class InfinityAxeItem extends AxeItem implements Tier.Cosm {
     @Override
     @OnlyIn(Dist.CLIENT)
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-        // Halo and cosmic models draw through the custom renderer.
         consumer.accept(WrappedItemRenderer.CLIENT);
     }
 }

@@ -139,7 +139,6 @@ public class InfinityBowItem extends ProjectileWeaponItem implements Vanishable,
     @Override
     @OnlyIn(Dist.CLIENT)
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-        // Halo and cosmic models draw through the custom renderer.
         consumer.accept(WrappedItemRenderer.CLIENT);
     }
 }

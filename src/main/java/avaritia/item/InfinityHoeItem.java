@@ -188,7 +188,6 @@ public class InfinityHoeItem extends HoeItem implements Tier.Cosm {
     @Override
     @OnlyIn(Dist.CLIENT)
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-        // Halo and cosmic models draw through the custom renderer.
         consumer.accept(WrappedItemRenderer.CLIENT);
     }
 }

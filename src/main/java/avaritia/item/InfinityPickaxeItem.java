@@ -83,7 +83,6 @@ public class InfinityPickaxeItem extends PickaxeItem implements Tier.Cosm {
     @Override
     @OnlyIn(Dist.CLIENT)
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-        // Halo and cosmic models draw through the custom renderer.
         consumer.accept(WrappedItemRenderer.CLIENT);
     }
 }

@@ -63,7 +63,6 @@ public class InfinityShovelItem extends ShovelItem implements Tier.Cosm {
     @Override
     @OnlyIn(Dist.CLIENT)
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-        // Halo and cosmic models draw through the custom renderer.
         consumer.accept(WrappedItemRenderer.CLIENT);
     }
 }

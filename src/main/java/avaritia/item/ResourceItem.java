@@ -4,7 +4,6 @@ import avaritia.client.item.WrappedItemRenderer;
 import avaritia.entity.EndestPearlEntity;
 import avaritia.init.IColored;
 import avaritia.init.ModTypes;
-import avaritia.init.Singularity;
 import avaritia.init.SingularityRegistry;
 import avaritia.init.ToolHelper;
 
@@ -35,18 +34,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Plain crafting materials, plus the singularity, the endest pearl and the matter cluster, which
- * are told apart by their registry entry.
- */
 public class ResourceItem extends Item implements IColored {
-    /**
-     * Most items one matter cluster holds.
-     */
     public static final int CAP = 4096;
-    /**
-     * When true the item shows the line "tooltip.<id>.desc".
-     */
     boolean desc;
 
     public ResourceItem(Item.Properties properties) {
@@ -60,79 +49,57 @@ public class ResourceItem extends Item implements IColored {
 
     @Override
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tip, TooltipFlag flag) {
-        if (desc) {
-            tip.add(Component.m_237115_("tooltip." + ForgeRegistries.ITEMS.getKey(this).m_135815_() + ".desc").m_130940_(ChatFormatting.DARK_GRAY));
-        }
+        if (desc) tip.add(Component.m_237115_("tooltip." + ForgeRegistries.ITEMS.getKey(this).m_135815_() + ".desc").m_130940_(ChatFormatting.DARK_GRAY));
     }
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
         if (this == ModTypes.cluster.get()) {
-            // The cluster gives its contents back; what does not fit is dropped at the player.
             if (!level.f_46443_) {
-                for (ItemStack s : ToolHelper.collateCluster(data(stack))) {
-                    if (!player.m_150109_().m_36054_(s)) {
-                        player.m_36176_(s, false);
-                    }
-                }
+                for (ItemStack s : ToolHelper.collateCluster(data(stack))) if (!player.m_150109_().m_36054_(s)) player.m_36176_(s, false);
             }
             stack.m_41774_(1);
-            return InteractionResultHolder.m_19092_(stack, level.f_46443_);
-        }
-        if (this == ModTypes.endest_pearl.get()) {
+        } else if (this == ModTypes.endest_pearl.get()) {
             if (!level.f_46443_) {
-                EndestPearlEntity pearl = new EndestPearlEntity(level, player);
+                var pearl = new EndestPearlEntity(level, player);
                 pearl.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 1.5F, 1.0F);
                 level.m_7967_(pearl);
             }
-            if (!player.m_150110_().f_35937_) {
-                stack.m_41774_(1);
-            }
-            return InteractionResultHolder.m_19092_(stack, level.f_46443_);
+            if (!player.m_150110_().f_35937_) stack.m_41774_(1);
+        } else {
+            return super.m_7203_(level, player, hand);
         }
-        return super.m_7203_(level, player, hand);
+        return InteractionResultHolder.m_19092_(stack, level.f_46443_);
     }
 
     @Override
     public Component m_7626_(ItemStack stack) {
-        Singularity sing = SingularityRegistry.getSingularity(stack);
+        var sing = SingularityRegistry.getSingularity(stack);
         return this == ModTypes.singularity.get() && sing != null ? Component.m_237115_(sing.name) : super.m_7626_(stack);
     }
 
     @Override
     public int getColor(ItemStack stack, int i) {
-        // Tint 0 and 1 are the singularity's two colours; anything else is untinted.
-        Singularity sing = SingularityRegistry.getSingularity(stack);
+        var sing = SingularityRegistry.getSingularity(stack);
         return sing == null || i < 0 || i >= sing.cols.length ? -1 : sing.cols[i];
     }
 
     @Override
     public void m_6787_(CreativeModeTab group, NonNullList<ItemStack> stacks) {
-        // The tab shows one singularity per loaded entry instead of the bare item.
-        if (this == ModTypes.singularity.get()) {
-            if (m_220152_(group)) {
-                for (Singularity s : SingularityRegistry.INSTANCE.getSings()) {
-                    stacks.add(SingularityRegistry.getItemForSingularity(s));
-                }
-            }
-        } else {
-            super.m_6787_(group, stacks);
+        if (this != ModTypes.singularity.get()) super.m_6787_(group, stacks);
+        else if (m_220152_(group)) {
+            for (var s : SingularityRegistry.INSTANCE.getSings()) stacks.add(SingularityRegistry.getItemForSingularity(s));
         }
     }
-
-    /*_-‾★ CLUSTER ★‾-_*/
 
     public static int getSize(ItemStack stack) {
         return stack.m_41783_() == null ? 0 : stack.m_41783_().m_128451_("Total");
     }
 
-    /**
-     * Writes the contents, one saved stack per entry with its count under "Total", and the total.
-     */
     public static void data(ItemStack stack, Map<Tier.Prop, Integer> data, int total) {
-        ListTag list = new ListTag();
-        for (Map.Entry<Tier.Prop, Integer> e : data.entrySet()) {
+        var list = new ListTag();
+        for (var e : data.entrySet()) {
             CompoundTag t = e.getKey().i.m_41739_(new CompoundTag());
             t.m_128405_("Total", e.getValue());
             list.add(t);
@@ -144,10 +111,7 @@ public class ResourceItem extends Item implements IColored {
 
     public static Map<Tier.Prop, Integer> data(ItemStack stack) {
         Map<Tier.Prop, Integer> data = new HashMap<>();
-        if (stack.m_41783_() == null) {
-            return data;
-        }
-        // 10: a list of compound tags.
+        if (stack.m_41783_() == null) return data;
         ListTag list = stack.m_41783_().m_128437_("Items", 10);
         for (int x = 0; x < list.size(); x++) {
             CompoundTag t = list.m_128728_(x);
@@ -156,14 +120,11 @@ public class ResourceItem extends Item implements IColored {
         return data;
     }
 
-    /**
-     * Packs the drops into clusters of at most CAP items each.
-     */
     public static List<ItemStack> cluster(Set<ItemStack> drops) {
         List<ItemStack> out = new ArrayList<>();
         Map<Tier.Prop, Integer> cur = new HashMap<>();
         int total = 0;
-        for (Map.Entry<Tier.Prop, Integer> e : ToolHelper.collateCluster(drops).entrySet()) {
+        for (var e : ToolHelper.collateCluster(drops).entrySet()) {
             int left = e.getValue();
             while (left > 0) {
                 int n = Math.min(left, CAP - total);
@@ -177,35 +138,23 @@ public class ResourceItem extends Item implements IColored {
                 }
             }
         }
-        if (total > 0) {
-            out.add(ToolHelper.clust(cur));
-        }
+        if (total > 0) out.add(ToolHelper.clust(cur));
         return out;
     }
 
-    /**
-     * Moves contents from one cluster into another until it holds CAP; an emptied donor is left
-     * with count 0.
-     */
+    // An emptied donor gets count 0.
     public static void merge(ItemStack from, ItemStack into) {
         int fromSize = getSize(from);
         int intoSize = getSize(into);
-        if (from == into || fromSize == 0 || intoSize >= CAP) {
-            return;
-        }
-        Map<Tier.Prop, Integer> fromData = data(from);
-        Map<Tier.Prop, Integer> intoData = data(into);
+        if (from == into || fromSize == 0 || intoSize >= CAP) return;
+        var fromData = data(from);
+        var intoData = data(into);
         for (Tier.Prop key : new ArrayList<>(fromData.keySet())) {
-            if (intoSize >= CAP) {
-                break;
-            }
+            if (intoSize >= CAP) break;
             int n = Math.min(CAP - intoSize, fromData.get(key));
             intoData.merge(key, n, Integer::sum);
-            if (fromData.get(key) == n) {
-                fromData.remove(key);
-            } else {
-                fromData.put(key, fromData.get(key) - n);
-            }
+            if (fromData.get(key) == n) fromData.remove(key);
+            else fromData.put(key, fromData.get(key) - n);
             fromSize -= n;
             intoSize += n;
         }
@@ -221,7 +170,6 @@ public class ResourceItem extends Item implements IColored {
     @Override
     @OnlyIn(Dist.CLIENT)
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-        // Halo and cosmic models draw through the custom renderer.
         consumer.accept(WrappedItemRenderer.CLIENT);
     }
 }

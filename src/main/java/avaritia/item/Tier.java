@@ -5,7 +5,6 @@ import avaritia.init.ModTypes;
 import java.util.Objects;
 
 import net.minecraft.ChatFormatting;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffect;
@@ -20,9 +19,6 @@ import net.minecraft.world.level.Level;
 
 public class Tier {
 
-    /**
-     * Tool tier of the infinity sword, pickaxe, shovel, axe and hoe.
-     */
     public static final net.minecraft.world.item.Tier INFINITY_TIER = new net.minecraft.world.item.Tier() {
         @Override
         public int m_6609_() {
@@ -55,21 +51,15 @@ public class Tier {
         }
     };
 
-    /**
-     * Marks the infinity gear.
-     */
     public interface Cosm {
     }
 
-    /**
-     * Item properties on the mod's tab. Built from a stack it is the cluster key instead: equal
-     * when item and tag are equal.
-     */
+    // Built from a stack it is the cluster key instead: item and tag.
     public static class Prop extends Item.Properties {
         public ItemStack i;
 
         public Prop() {
-            this.m_41491_(ModTypes.GROUP);
+            m_41491_(ModTypes.GROUP);
         }
 
         public Prop(ItemStack i) {
@@ -77,7 +67,7 @@ public class Tier {
         }
 
         public Prop item(Rarity rarity) {
-            this.m_41497_(rarity);
+            m_41497_(rarity);
             return this;
         }
 
@@ -86,7 +76,7 @@ public class Tier {
         }
 
         public Prop food(MobEffect effect) {
-            this.m_41489_(new FoodProperties.Builder().m_38760_(20).m_38758_(20F).m_38765_().m_38762_(new MobEffectInstance(effect, 300, 1, false, true), 1.0F).m_38767_());
+            m_41489_(new FoodProperties.Builder().m_38760_(20).m_38758_(20F).m_38765_().m_38762_(new MobEffectInstance(effect, 300, 1, false, true), 1.0F).m_38767_());
             return this;
         }
 
@@ -101,16 +91,11 @@ public class Tier {
         }
     }
 
-    /**
-     * Right-click of the pickaxe and shovel: sneaking toggles "hammer" or "destroyer" in the tag.
-     */
     public static InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
-        if (!player.m_6144_()) {
-            return InteractionResultHolder.m_19098_(stack);
-        }
+        if (!player.m_6144_()) return InteractionResultHolder.m_19098_(stack);
         String key = stack.m_41720_() instanceof InfinityPickaxeItem ? "hammer" : "destroyer";
-        CompoundTag tag = stack.m_41784_();
+        var tag = stack.m_41784_();
         tag.m_128379_(key, !tag.m_128471_(key));
         return InteractionResultHolder.m_19092_(stack, level.f_46443_);
     }
@@ -126,15 +111,10 @@ public class Tier {
         return colour(s, SANIC, 50, 2);
     }
 
-    /**
-     * One colour per character, shifted along the palette with the clock every delay ms.
-     */
     static String colour(String s, ChatFormatting[] palette, long delay, int step) {
-        StringBuilder sb = new StringBuilder(s.length() * 3);
+        var sb = new StringBuilder(s.length() * 3);
         int offset = (int) ((System.currentTimeMillis() / delay) % palette.length);
-        for (int x = 0; x < s.length(); x++) {
-            sb.append(palette[(x * step + palette.length - offset) % palette.length]).append(s.charAt(x));
-        }
+        for (int x = 0; x < s.length(); x++) sb.append(palette[(x * step + palette.length - offset) % palette.length]).append(s.charAt(x));
         return sb.toString();
     }
 }

@@ -36,9 +36,6 @@ public class CompressorRecipe implements ICompressorRecipe {
         return input;
     }
 
-    /**
-     * With calculator set, the count is scaled by the loaded mods and the config, as Compat says.
-     */
     @Override
     public int getCost() {
         return calculator ? Compat.balanceCost(count) : count;
@@ -83,19 +80,12 @@ public class CompressorRecipe implements ICompressorRecipe {
 
         @Override
         public CompressorRecipe m_6729_(ResourceLocation id, JsonObject json) {
-            Ingredient input = Ingredient.m_43917_(json.get("ingredients"));
-            ItemStack result = ShapedRecipe.m_151280_(GsonHelper.m_13930_(json, "result"));
-            int count = GsonHelper.m_13927_(json, "count");
-            boolean calculator = json.has("calculator") && GsonHelper.m_13912_(json, "calculator");
-            return new CompressorRecipe(id, input, result, count, calculator);
+            return new CompressorRecipe(id, Ingredient.m_43917_(json.get("ingredients")), ShapedRecipe.m_151280_(GsonHelper.m_13930_(json, "result")), GsonHelper.m_13927_(json, "count"), json.has("calculator") && GsonHelper.m_13912_(json, "calculator"));
         }
 
         @Override
         public CompressorRecipe m_8005_(ResourceLocation id, FriendlyByteBuf buf) {
-            Ingredient input = Ingredient.m_43940_(buf);
-            ItemStack result = buf.m_130267_();
-            int count = buf.m_130242_();
-            return new CompressorRecipe(id, input, result, count, buf.readBoolean());
+            return new CompressorRecipe(id, Ingredient.m_43940_(buf), buf.m_130267_(), buf.m_130242_(), buf.readBoolean());
         }
 
         @Override

@@ -6,10 +6,7 @@ import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeType;
 
-/**
- * A recipe of the extreme crafting table. Tier 0 fits any grid; tier 1 to 4 asks for the 3x3,
- * 5x5, 7x7 or 9x9 grid.
- */
+// Tier 0 fits any grid; tier 1 to 4 asks for the 3x3, 5x5, 7x7 or 9x9 grid.
 public interface ITableRecipe extends Recipe<CraftingContainer> {
 
     int getTier();

@@ -2,8 +2,6 @@ package avaritia.recipe;
 
 import avaritia.init.ModTypes;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
@@ -21,10 +19,7 @@ import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.ShapedRecipe;
 import net.minecraft.world.level.Level;
 
-/**
- * A pattern of up to 9x9 that matches anywhere in the grid, as laid out or mirrored, with every
- * other grid slot empty.
- */
+// A pattern of up to 9x9 that matches anywhere in the grid, also mirrored.
 public class ShapedExtremeCraftingRecipe implements ITableRecipe {
     ResourceLocation id;
     int tier;
@@ -46,9 +41,7 @@ public class ShapedExtremeCraftingRecipe implements ITableRecipe {
     public boolean m_5818_(CraftingContainer grid, Level level) {
         if (!fitsTier(grid)) return false;
         for (int x = 0; x <= grid.m_39347_() - width; x++) {
-            for (int y = 0; y <= grid.m_39346_() - height; y++) {
-                if (matches(grid, x, y, false) || matches(grid, x, y, true)) return true;
-            }
+            for (int y = 0; y <= grid.m_39346_() - height; y++) if (matches(grid, x, y, false) || matches(grid, x, y, true)) return true;
         }
         return false;
     }
@@ -58,11 +51,8 @@ public class ShapedExtremeCraftingRecipe implements ITableRecipe {
             for (int y = 0; y < grid.m_39346_(); y++) {
                 int px = x - left;
                 int py = y - top;
-                // Outside the pattern the slot must be empty, which the empty ingredient tests.
-                Ingredient ing = Ingredient.f_43901_;
-                if (px >= 0 && py >= 0 && px < width && py < height) {
-                    ing = inputs.get((mirror ? width - px - 1 : px) + py * width);
-                }
+                // Outside the pattern the empty ingredient asks for an empty slot.
+                Ingredient ing = px >= 0 && py >= 0 && px < width && py < height ? inputs.get((mirror ? width - px - 1 : px) + py * width) : Ingredient.f_43901_;
                 if (!ing.test(grid.m_8020_(x + y * grid.m_39347_()))) return false;
             }
         }
@@ -109,29 +99,27 @@ public class ShapedExtremeCraftingRecipe implements ITableRecipe {
         @Override
         public ShapedExtremeCraftingRecipe m_6729_(ResourceLocation id, JsonObject json) {
             Map<String, Ingredient> key = new HashMap<>();
-            for (Map.Entry<String, JsonElement> e : GsonHelper.m_13930_(json, "key").entrySet()) {
+            for (var e : GsonHelper.m_13930_(json, "key").entrySet()) {
                 if (e.getKey().length() != 1 || e.getKey().equals(" ")) throw new JsonSyntaxException("Invalid key entry '" + e.getKey() + "' in " + id);
                 key.put(e.getKey(), Ingredient.m_43917_(e.getValue()));
             }
             key.put(" ", Ingredient.f_43901_);
 
-            JsonArray rows = GsonHelper.m_13933_(json, "pattern");
+            var rows = GsonHelper.m_13933_(json, "pattern");
             int height = rows.size();
             int width = height == 0 ? 0 : rows.get(0).getAsString().length();
             if (height < 1 || height > 9 || width < 1 || width > 9) throw new JsonSyntaxException("Pattern of " + id + " must be 1 to 9 rows of 1 to 9 symbols");
-            NonNullList<Ingredient> inputs = NonNullList.m_122780_(width * height, Ingredient.f_43901_);
+            var inputs = NonNullList.m_122780_(width * height, Ingredient.f_43901_);
             for (int y = 0; y < height; y++) {
                 String row = rows.get(y).getAsString();
                 if (row.length() != width) throw new JsonSyntaxException("Pattern rows of " + id + " differ in width");
                 for (int x = 0; x < width; x++) {
-                    Ingredient ing = key.get(row.substring(x, x + 1));
+                    var ing = key.get(row.substring(x, x + 1));
                     if (ing == null) throw new JsonSyntaxException("Pattern of " + id + " uses '" + row.charAt(x) + "', which the key does not define");
                     inputs.set(x + y * width, ing);
                 }
             }
-            int tier = json.has("tier") ? GsonHelper.m_13927_(json, "tier") : 0;
-            ItemStack result = ShapedRecipe.m_151280_(GsonHelper.m_13930_(json, "result"));
-            return new ShapedExtremeCraftingRecipe(id, tier, width, height, inputs, result);
+            return new ShapedExtremeCraftingRecipe(id, json.has("tier") ? GsonHelper.m_13927_(json, "tier") : 0, width, height, inputs, ShapedRecipe.m_151280_(GsonHelper.m_13930_(json, "result")));
         }
 
         @Override
@@ -139,10 +127,8 @@ public class ShapedExtremeCraftingRecipe implements ITableRecipe {
             int tier = buf.m_130242_();
             int width = buf.m_130242_();
             int height = buf.m_130242_();
-            NonNullList<Ingredient> inputs = NonNullList.m_122780_(width * height, Ingredient.f_43901_);
-            for (int i = 0; i < inputs.size(); i++) {
-                inputs.set(i, Ingredient.m_43940_(buf));
-            }
+            var inputs = NonNullList.m_122780_(width * height, Ingredient.f_43901_);
+            for (int i = 0; i < inputs.size(); i++) inputs.set(i, Ingredient.m_43940_(buf));
             return new ShapedExtremeCraftingRecipe(id, tier, width, height, inputs, buf.m_130267_());
         }
 
@@ -151,9 +137,7 @@ public class ShapedExtremeCraftingRecipe implements ITableRecipe {
             buf.m_130130_(recipe.tier);
             buf.m_130130_(recipe.width);
             buf.m_130130_(recipe.height);
-            for (Ingredient ing : recipe.inputs) {
-                ing.m_43923_(buf);
-            }
+            for (Ingredient ing : recipe.inputs) ing.m_43923_(buf);
             buf.m_130055_(recipe.result);
         }
     }

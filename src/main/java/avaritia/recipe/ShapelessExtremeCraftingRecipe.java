@@ -2,7 +2,6 @@ package avaritia.recipe;
 
 import avaritia.init.ModTypes;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
@@ -21,9 +20,6 @@ import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.ShapedRecipe;
 import net.minecraft.world.level.Level;
 
-/**
- * Matches when the grid's stacks, anywhere, pair one to one with the ingredients.
- */
 public class ShapelessExtremeCraftingRecipe implements ITableRecipe {
     ResourceLocation id;
     int tier;
@@ -41,17 +37,12 @@ public class ShapelessExtremeCraftingRecipe implements ITableRecipe {
     public boolean m_5818_(CraftingContainer grid, Level level) {
         if (!fitsTier(grid)) return false;
         List<ItemStack> stacks = new ArrayList<>();
-        for (int i = 0; i < grid.m_6643_(); i++) {
-            if (!grid.m_8020_(i).m_41619_()) stacks.add(grid.m_8020_(i));
-        }
+        for (int i = 0; i < grid.m_6643_(); i++) if (!grid.m_8020_(i).m_41619_()) stacks.add(grid.m_8020_(i));
         if (stacks.size() != inputs.size()) return false;
-        // Each ingredient in turn claims a stack, taking one from an earlier ingredient when that
-        // one can move to another stack.
+        // Each ingredient claims a stack, moving earlier ones to other stacks where they can go.
         int[] owner = new int[stacks.size()];
         Arrays.fill(owner, -1);
-        for (int i = 0; i < inputs.size(); i++) {
-            if (!claim(i, stacks, owner, new boolean[stacks.size()])) return false;
-        }
+        for (int i = 0; i < inputs.size(); i++) if (!claim(i, stacks, owner, new boolean[stacks.size()])) return false;
         return true;
     }
 
@@ -107,24 +98,20 @@ public class ShapelessExtremeCraftingRecipe implements ITableRecipe {
         @Override
         public ShapelessExtremeCraftingRecipe m_6729_(ResourceLocation id, JsonObject json) {
             NonNullList<Ingredient> inputs = NonNullList.m_122779_();
-            JsonArray array = GsonHelper.m_13933_(json, "ingredients");
+            var array = GsonHelper.m_13933_(json, "ingredients");
             for (int i = 0; i < array.size(); i++) {
-                Ingredient ing = Ingredient.m_43917_(array.get(i));
+                var ing = Ingredient.m_43917_(array.get(i));
                 if (!ing.m_43947_()) inputs.add(ing);
             }
             if (inputs.isEmpty() || inputs.size() > 81) throw new JsonSyntaxException("Recipe " + id + " needs 1 to 81 ingredients");
-            int tier = json.has("tier") ? GsonHelper.m_13927_(json, "tier") : 0;
-            ItemStack result = ShapedRecipe.m_151280_(GsonHelper.m_13930_(json, "result"));
-            return new ShapelessExtremeCraftingRecipe(id, tier, inputs, result);
+            return new ShapelessExtremeCraftingRecipe(id, json.has("tier") ? GsonHelper.m_13927_(json, "tier") : 0, inputs, ShapedRecipe.m_151280_(GsonHelper.m_13930_(json, "result")));
         }
 
         @Override
         public ShapelessExtremeCraftingRecipe m_8005_(ResourceLocation id, FriendlyByteBuf buf) {
             int tier = buf.m_130242_();
-            NonNullList<Ingredient> inputs = NonNullList.m_122780_(buf.m_130242_(), Ingredient.f_43901_);
-            for (int i = 0; i < inputs.size(); i++) {
-                inputs.set(i, Ingredient.m_43940_(buf));
-            }
+            var inputs = NonNullList.m_122780_(buf.m_130242_(), Ingredient.f_43901_);
+            for (int i = 0; i < inputs.size(); i++) inputs.set(i, Ingredient.m_43940_(buf));
             return new ShapelessExtremeCraftingRecipe(id, tier, inputs, buf.m_130267_());
         }
 
@@ -132,9 +119,7 @@ public class ShapelessExtremeCraftingRecipe implements ITableRecipe {
         public void m_6178_(FriendlyByteBuf buf, ShapelessExtremeCraftingRecipe recipe) {
             buf.m_130130_(recipe.tier);
             buf.m_130130_(recipe.inputs.size());
-            for (Ingredient ing : recipe.inputs) {
-                ing.m_43923_(buf);
-            }
+            for (Ingredient ing : recipe.inputs) ing.m_43923_(buf);
             buf.m_130055_(recipe.result);
         }
     }

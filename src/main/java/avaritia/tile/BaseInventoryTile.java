@@ -14,10 +14,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Block entity whose stacks live in a BaseItemStackHandler saved under "Inventory". It is the menu
- * provider BaseBlock opens, and a Container over the handler so the comparator reads it.
- */
 public abstract class BaseInventoryTile extends BlockEntity implements MenuProvider, Container {
     BaseItemStackHandler inv;
 
@@ -44,7 +40,6 @@ public abstract class BaseInventoryTile extends BlockEntity implements MenuProvi
 
     @Override
     public Component m_5446_() {
-        // The menu title is the block's own name.
         return m_58900_().m_60734_().m_49954_();
     }
 
@@ -86,8 +81,6 @@ public abstract class BaseInventoryTile extends BlockEntity implements MenuProvi
 
     @Override
     public void m_6211_() {
-        for (int i = 0; i < inv.getSlots(); i++) {
-            inv.setStackInSlot(i, ItemStack.f_41583_);
-        }
+        for (int i = 0; i < inv.getSlots(); i++) inv.setStackInSlot(i, ItemStack.f_41583_);
     }
 }

@@ -13,12 +13,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Makes one neutron pile every RATE ticks into its single output slot, until that holds a full
- * stack. data 0 is the ticks counted toward the next pile.
- */
 public class CollectorTile extends BaseInventoryTile {
-    public static final int RATE = 7111;
+    public static final int RATE = 6000;
     public SimpleContainerData data = new SimpleContainerData(1);
 
     public CollectorTile(BlockPos pos, BlockState state) {
@@ -26,10 +22,8 @@ public class CollectorTile extends BaseInventoryTile {
     }
 
     public static void tick(Level level, BlockPos pos, BlockState state, CollectorTile tile) {
-        // The client copy only shows what the menu syncs.
         if (level.f_46443_) return;
         ItemStack out = tile.inv.getStackInSlot(0);
-        // A full stack stops the count until a player takes from it.
         if (!out.m_41619_() && out.m_41613_() >= out.m_41741_()) return;
         int progress = tile.data.m_6413_(0) + 1;
         if (progress >= RATE) {

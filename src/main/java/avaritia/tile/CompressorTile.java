@@ -13,21 +13,14 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Slot 0 is the output, slot 1 the input. data 0 is the items taken in toward the current recipe,
- * data 1 that recipe's cost (0 when idle), data 2 is 1 while a finished result waits for room in
- * the output.
- */
+// data 0: items taken in, 1: cost (0 when idle), 2: 1 while the result waits for room.
 public class CompressorTile extends BaseInventoryTile {
     public SimpleContainerData data = new SimpleContainerData(3);
     ICompressorRecipe recipe;
-    /**
-     * Read from the saved tile; the recipe is looked up on the first tick, once the level is set.
-     */
+    // Looked up on the first tick, once the level is set.
     ResourceLocation savedRecipe;
 
     public CompressorTile(BlockPos pos, BlockState state) {
@@ -35,25 +28,19 @@ public class CompressorTile extends BaseInventoryTile {
     }
 
     public static void tick(Level level, BlockPos pos, BlockState state, CompressorTile tile) {
-        // Recipes are looked up on the server only; the client copy shows what the menu syncs.
         if (level.f_46443_) return;
-        RecipeManager recipes = level.m_7654_().m_129894_();
+        var recipes = level.m_7654_().m_129894_();
         if (tile.savedRecipe != null) {
             tile.recipe = recipes.m_44043_(tile.savedRecipe).filter(r -> r instanceof ICompressorRecipe).map(r -> (ICompressorRecipe) r).orElse(null);
             tile.savedRecipe = null;
         }
         int progress = tile.recipe == null ? 0 : tile.data.m_6413_(0);
         ItemStack input = tile.inv.getStackInSlot(1);
-        // A new recipe is chosen only between results, from what lies in the input.
-        if (progress == 0) {
-            tile.recipe = input.m_41619_() ? null : recipes.m_44015_(ModTypes.compres, new InventorySimple(new ItemStack[]{input}, 64, "input"), level).orElse(null);
-        }
+        if (progress == 0) tile.recipe = input.m_41619_() ? null : recipes.m_44015_(ModTypes.compres, new InventorySimple(new ItemStack[]{input}, 64, "input"), level).orElse(null);
         boolean blocked = false;
         if (tile.recipe != null) {
             int cost = tile.cost();
-            if (progress < cost && !input.m_41619_() && tile.recipe.getIngredient().test(input)) {
-                progress += tile.inv.extractItemSuper(1, cost - progress, false).m_41613_();
-            }
+            if (progress < cost && !input.m_41619_() && tile.recipe.getIngredient().test(input)) progress += tile.inv.extractItemSuper(1, cost - progress, false).m_41613_();
             if (progress >= cost) {
                 ItemStack result = tile.recipe.m_5874_(tile);
                 ItemStack out = tile.inv.getStackInSlot(0);
@@ -78,16 +65,11 @@ public class CompressorTile extends BaseInventoryTile {
         tile.m_6596_();
     }
 
-    /**
-     * A balanced cost can be 0 (Compat); every result still takes at least one item.
-     */
+    // A balanced cost can be 0; every result still takes an item.
     int cost() {
         return Math.max(1, recipe.getCost());
     }
 
-    /**
-     * What the current recipe takes: its first item, counted at the recipe's cost.
-     */
     public ItemStack getInput() {
         if (recipe == null || recipe.getIngredient().m_43908_().length == 0) return ItemStack.f_41583_;
         ItemStack stack = recipe.getIngredient().m_43908_()[0].m_41777_();

@@ -9,9 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Keeps the 9x9 grid; the result is not stored, the menu computes it from the grid.
- */
 public class ExtremeTableTile extends BaseInventoryTile {
 
     public ExtremeTableTile(BlockPos pos, BlockState state) {

@@ -18,10 +18,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-/**
- * Draws the gaping void as a black body inside a glowing halo twice its width, both turned to
- * the camera and grown with the void's scale.
- */
 @OnlyIn(Dist.CLIENT)
 public class GapingVoidRender extends EntityRenderer<GapingVoidEntity> {
     static ResourceLocation VOID = new ResourceLocation("avaritia", "textures/entity/void.png");
@@ -31,11 +27,10 @@ public class GapingVoidRender extends EntityRenderer<GapingVoidEntity> {
 
     public GapingVoidRender(EntityRendererProvider.Context context) {
         super(context);
-        MeshDefinition mesh = new MeshDefinition();
-        // One block across at scale 1; the halo is a flat square of two blocks.
+        var mesh = new MeshDefinition();
         mesh.m_171576_().m_171599_("body", CubeListBuilder.m_171558_().m_171481_(-8, -8, -8, 16, 16, 16), PartPose.f_171404_);
         mesh.m_171576_().m_171599_("halo", CubeListBuilder.m_171558_().m_171481_(-16, -16, 0, 32, 32, 0), PartPose.f_171404_);
-        ModelPart root = LayerDefinition.m_171565_(mesh, 64, 64).m_171564_();
+        var root = LayerDefinition.m_171565_(mesh, 64, 64).m_171564_();
         body = root.m_171324_("body");
         halo = root.m_171324_("halo");
     }
@@ -49,7 +44,7 @@ public class GapingVoidRender extends EntityRenderer<GapingVoidEntity> {
     public void m_7392_(GapingVoidEntity entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
         float scale = (float) GapingVoidEntity.getVoidScale(entity.age + partialTicks);
         poseStack.m_85836_();
-        poseStack.m_85845_(this.f_114476_.m_114470_());
+        poseStack.m_85845_(f_114476_.m_114470_());
         poseStack.m_85841_(scale, scale, scale);
         halo.m_104306_(poseStack, buffer.m_6299_(RenderType.m_110452_(HALO)), packedLight, OverlayTexture.f_118083_, 1f, 1f, 1f, 0.6f);
         body.m_104306_(poseStack, buffer.m_6299_(RenderType.m_110452_(VOID)), packedLight, OverlayTexture.f_118083_, 0f, 0f, 0f, 1f);

@@ -7,9 +7,6 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-/**
- * Draws the heaven arrow and its sub-arrows as arrows with their own texture.
- */
 @OnlyIn(Dist.CLIENT)
 public class HeavenArrowRender<T extends AbstractArrow> extends ArrowRenderer<T> {
     static ResourceLocation TEXTURE = new ResourceLocation("avaritia", "textures/entity/heavenarrow.png");

@@ -15,7 +15,6 @@ import net.minecraft.client.model.geom.PartPose;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderStateShard;
 import net.minecraft.client.renderer.RenderType;
@@ -30,10 +29,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-/**
- * The infinity armour: a humanoid model showing the parts of one slot, drawn with armor.png by
- * the game and with the cosmic overlay by PlayerRender.
- */
 @OnlyIn(Dist.CLIENT)
 public class InfinityArmorModel extends HumanoidModel<LivingEntity> {
 
@@ -41,42 +36,28 @@ public class InfinityArmorModel extends HumanoidModel<LivingEntity> {
         super(root);
     }
 
-    /**
-     * The humanoid mesh. For the leggings (legs true) the body and legs sit half a pixel further
-     * in, under the chestplate and boots, and read the lower half of the 64x64 texture.
-     */
+    // The leggings sit half a pixel further in and read the lower half of the texture.
     public static MeshDefinition createMeshes(CubeDeformation deformation, float yOffset, boolean legs) {
         if (!legs) return HumanoidModel.m_170681_(deformation, yOffset);
-        CubeDeformation inner = deformation.m_171469_(-0.5f);
-        MeshDefinition mesh = HumanoidModel.m_170681_(inner, yOffset);
-        PartDefinition root = mesh.m_171576_();
+        var inner = deformation.m_171469_(-0.5f);
+        var mesh = HumanoidModel.m_170681_(inner, yOffset);
+        var root = mesh.m_171576_();
         root.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(16, 48).m_171488_(-4, 0, -2, 8, 12, 4, inner), PartPose.m_171419_(0, yOffset, 0));
         root.m_171599_("right_leg", CubeListBuilder.m_171558_().m_171514_(0, 48).m_171488_(-2, 0, -2, 4, 12, 4, inner), PartPose.m_171419_(-1.9f, 12 + yOffset, 0));
         root.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171514_(0, 48).m_171480_().m_171488_(-2, 0, -2, 4, 12, 4, inner), PartPose.m_171419_(1.9f, 12 + yOffset, 0));
         return mesh;
     }
 
-    /**
-     * Shows only the parts that the piece in this slot covers.
-     */
     public void update(LivingEntity entity, ItemStack stack, EquipmentSlot slot) {
-        f_102808_.f_104207_ = slot == EquipmentSlot.HEAD;
-        f_102809_.f_104207_ = slot == EquipmentSlot.HEAD;
-        f_102810_.f_104207_ = slot == EquipmentSlot.CHEST || slot == EquipmentSlot.LEGS;
-        f_102811_.f_104207_ = slot == EquipmentSlot.CHEST;
-        f_102812_.f_104207_ = slot == EquipmentSlot.CHEST;
-        f_102813_.f_104207_ = slot == EquipmentSlot.LEGS || slot == EquipmentSlot.FEET;
-        f_102814_.f_104207_ = slot == EquipmentSlot.LEGS || slot == EquipmentSlot.FEET;
+        boolean chest = slot == EquipmentSlot.CHEST, legs = slot == EquipmentSlot.LEGS;
+        f_102808_.f_104207_ = f_102809_.f_104207_ = slot == EquipmentSlot.HEAD;
+        f_102810_.f_104207_ = chest || legs;
+        f_102811_.f_104207_ = f_102812_.f_104207_ = chest;
+        f_102813_.f_104207_ = f_102814_.f_104207_ = legs || slot == EquipmentSlot.FEET;
     }
 
-    /**
-     * The cosmic overlay of every infinity piece a player wears: the piece's model in the
-     * player's pose, through the second cosmic shader, with its UVs moved into the armour mask
-     * sprite.
-     */
     @OnlyIn(Dist.CLIENT)
     public static class PlayerRender extends RenderLayer<LivingEntity, HumanoidModel<LivingEntity>> {
-        // The shader samples the mask and the cosmic sprites from the block atlas.
         static RenderType COSMIC = RenderType.m_173215_("avaritia_armor", DefaultVertexFormat.f_85812_, Mode.QUADS, 256, true, true, RenderType.CompositeState.m_110628_().m_173292_(new RenderStateShard.ShaderStateShard(() -> AvaritiaShader.shader2)).m_173290_(RenderType.f_110146_).m_110685_(RenderType.f_110139_).m_110691_(true));
 
         @SuppressWarnings("unchecked")
@@ -86,27 +67,23 @@ public class InfinityArmorModel extends HumanoidModel<LivingEntity> {
 
         @Override
         public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LivingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-            // Nothing to draw with until the atlas is stitched and the shader loaded.
             if (AvaritiaShader.MASK == null || AvaritiaShader.shader2 == null) return;
             for (EquipmentSlot slot : EquipmentSlot.values()) {
-                ItemStack stack = entity.m_6844_(slot);
+                var stack = entity.m_6844_(slot);
                 if (slot.m_20743_() != EquipmentSlot.Type.ARMOR || !(stack.m_41720_() instanceof InfinityArmorItem)) continue;
-                InfinityArmorModel model = new InfinityArmorModel(createMeshes(new CubeDeformation(1.0f), 0, slot == EquipmentSlot.LEGS).m_171576_().m_171583_(64, 64));
-                this.m_117386_().m_102872_(model);
+                var model = new InfinityArmorModel(createMeshes(new CubeDeformation(1.0f), 0, slot == EquipmentSlot.LEGS).m_171576_().m_171583_(64, 64));
+                m_117386_().m_102872_(model);
                 model.update(entity, stack, slot);
                 AvaritiaShader.con(TransformType.NONE);
                 AvaritiaShader.opacity2.m_5985_(1.0f);
-                MaskBuilder mask = new MaskBuilder(buffer.m_6299_(COSMIC));
+                var mask = new MaskBuilder(buffer.m_6299_(COSMIC));
                 mask.sprite(AvaritiaShader.MASK);
                 model.m_7695_(poseStack, mask, packedLight, OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
             }
         }
     }
 
-    /**
-     * Passes vertices on, moving each uv (0 to 1 over the armour texture) into the same place of
-     * the sprite.
-     */
+    // Moves each uv into the same place of the sprite.
     static class MaskBuilder implements ISpriteAwareVertexBuilder {
         VertexConsumer parent;
         TextureAtlasSprite sprite;

@@ -18,24 +18,22 @@ public class ExtremeTableScreen extends AbstractContainerScreen<ExtremeTableMenu
 
     public ExtremeTableScreen(ExtremeTableMenu menu, Inventory inventory, Component title) {
         super(menu, inventory, title);
-        // The 9x9 grid with the result beside it and the player inventory below need a bigger
-        // panel than a chest's.
-        this.f_97726_ = 238;
-        this.f_97727_ = 256;
-        this.f_97730_ = 39;
-        this.f_97731_ = this.f_97727_ - 94;
+        f_97726_ = 238;
+        f_97727_ = 256;
+        f_97730_ = 39;
+        f_97731_ = f_97727_ - 94;
     }
 
     @Override
     public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
-        this.m_7333_(poseStack);
+        m_7333_(poseStack);
         super.m_6305_(poseStack, mouseX, mouseY, partialTicks);
-        this.m_7025_(poseStack, mouseX, mouseY);
+        m_7025_(poseStack, mouseX, mouseY);
     }
 
     @Override
     protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.m_157456_(0, TEXTURE);
-        this.m_93228_(poseStack, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_);
+        m_93228_(poseStack, f_97735_, f_97736_, 0, 0, f_97726_, f_97727_);
     }
 }

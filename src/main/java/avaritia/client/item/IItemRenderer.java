@@ -15,16 +15,12 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * A baked item model that draws itself. It is a custom renderer, so the game hands the stack to
- * the item's custom renderer (WrappedItemRenderer), which calls renderItem.
- */
+// A baked model that draws itself when WrappedItemRenderer calls renderItem.
 public interface IItemRenderer extends BakedModel {
     void renderItem(ItemStack stack, TransformType transformType, PoseStack poseStack, MultiBufferSource buffers, int light, int overlay);
 
     @Override
     default List<BakedQuad> m_213637_(BlockState state, Direction side, RandomSource rand) {
-        // No quads of its own: all drawing goes through renderItem.
         return Collections.emptyList();
     }
 

@@ -6,9 +6,6 @@ import com.mojang.math.Transformation;
 import net.minecraft.client.renderer.block.model.ItemTransforms.TransformType;
 import net.minecraft.client.resources.model.ModelState;
 
-/**
- * A model state holding one transform per transform type.
- */
 public class PerspectiveModelState implements ModelState {
     ImmutableMap<TransformType, Transformation> transforms;
 
@@ -16,9 +13,6 @@ public class PerspectiveModelState implements ModelState {
         this.transforms = transforms;
     }
 
-    /**
-     * Types without an entry get the identity.
-     */
     public Transformation getTransform(TransformType type) {
         return transforms.getOrDefault(type, Transformation.m_121093_());
     }

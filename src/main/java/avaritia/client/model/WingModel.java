@@ -9,13 +9,8 @@ import net.minecraft.client.model.geom.PartPose;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.client.renderer.RenderType;
 
-/**
- * Two flat wings spreading sideways and upwards from the origin; both read the same corner of the
- * wing texture, the left one mirrored.
- */
 public class WingModel extends Model {
     ModelPart rightWing;
     ModelPart leftWing;
@@ -27,8 +22,8 @@ public class WingModel extends Model {
     }
 
     public static LayerDefinition createLayer() {
-        MeshDefinition mesh = new MeshDefinition();
-        PartDefinition root = mesh.m_171576_();
+        var mesh = new MeshDefinition();
+        var root = mesh.m_171576_();
         root.m_171599_("right_wing", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-8, -8, 0, 8, 8, 0), PartPose.f_171404_);
         root.m_171599_("left_wing", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171480_().m_171481_(0, -8, 0, 8, 8, 0), PartPose.f_171404_);
         return LayerDefinition.m_171565_(mesh, 32, 16);

@@ -7,10 +7,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 import vazkii.botania.api.block_entity.GeneratingFlowerBlockEntity;
 
-/**
- * The asgard flower is a generating flower without fuel: every tick its buffer is topped up to
- * full, and the base class hands what fits to the bound pool.
- */
 public class AsgardFlowerTile extends GeneratingFlowerBlockEntity {
 
     public AsgardFlowerTile(BlockPos pos, BlockState state) {

@@ -11,12 +11,7 @@ import net.minecraft.client.renderer.block.model.ItemTransforms;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.core.Direction;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Draws the potato's body with a bounce while it jumps, and the item held on each face.
- */
 public class InfinityPotatoRender implements BlockEntityRenderer<InfinityPotatoTile> {
     BlockRenderDispatcher blocks;
 
@@ -29,14 +24,13 @@ public class InfinityPotatoRender implements BlockEntityRenderer<InfinityPotatoT
         float jump = tile.jumpTicks > 0 ? tile.jumpTicks - partialTicks : 0;
         double wave = Math.sin(jump / 10 * Math.PI);
         ms.m_85836_();
-        // Up to a fifth of a block high, tilting side to side around the centre.
         ms.m_85837_(0.5, Math.abs(wave) * 0.2, 0.5);
         ms.m_85845_(Vector3f.f_122227_.m_122240_((float) wave * 2));
         ms.m_85837_(-0.5, 0, -0.5);
-        BlockState state = tile.m_58900_();
+        var state = tile.m_58900_();
         blocks.m_110937_().m_111067_(ms.m_85850_(), buffers.m_6299_(RenderType.m_110463_()), state, blocks.m_110910_(state), 1, 1, 1, light, overlay);
-        for (Direction side : Direction.values()) {
-            ItemStack stack = tile.getItem(side);
+        for (var side : Direction.values()) {
+            var stack = tile.getItem(side);
             if (stack.m_41619_()) continue;
             ms.m_85836_();
             ms.m_85837_(0.5 + side.m_122429_() * 0.3, 0.4 + side.m_122430_() * 0.4, 0.5 + side.m_122431_() * 0.3);

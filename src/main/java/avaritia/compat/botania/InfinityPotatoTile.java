@@ -14,14 +14,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Works like Botania's tiny potato: each face holds one item, and the potato jumps when touched
- * and now and then by itself.
- */
 public class InfinityPotatoTile extends BlockEntity {
-    /**
-     * Counts down while the potato is in the air; the renderer reads it for the bounce.
-     */
     public int jumpTicks = 0;
     NonNullList<ItemStack> items = NonNullList.m_122780_(6, ItemStack.f_41583_);
 
@@ -33,10 +26,6 @@ public class InfinityPotatoTile extends BlockEntity {
         return items.get(side.m_122411_());
     }
 
-    /**
-     * An empty hand takes the item back from the clicked face; a held item puts one of itself on
-     * an empty face. Either way the potato jumps.
-     */
     public void interact(Player player, InteractionHand hand, ItemStack stack, Direction side) {
         int index = side.m_122411_();
         ItemStack at = items.get(index);
@@ -51,9 +40,7 @@ public class InfinityPotatoTile extends BlockEntity {
         if (!m_58904_().f_46443_) jump();
     }
 
-    /**
-     * The jump goes out as block event 0, which InfinityPotatoBlock hands back to m_7531_.
-     */
+    // Sent as block event 0, which comes back to m_7531_.
     public void jump() {
         if (jumpTicks == 0) m_58904_().m_7696_(m_58899_(), m_58900_().m_60734_(), 0, 20);
     }
@@ -69,7 +56,6 @@ public class InfinityPotatoTile extends BlockEntity {
 
     public static void tick(Level level, BlockPos pos, BlockState state, InfinityPotatoTile tile) {
         if (tile.jumpTicks > 0) tile.jumpTicks--;
-        // About once every five seconds it jumps on its own.
         if (!level.f_46443_ && level.f_46441_.m_188503_(100) == 0) tile.jump();
     }
 

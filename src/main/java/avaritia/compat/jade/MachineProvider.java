@@ -16,10 +16,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
-/**
- * The server copies a machine's progress out of its menu data; the tooltip shows it, and for the
- * compressor also what it is making.
- */
 public class MachineProvider implements IComponentProvider, IServerDataProvider<BlockEntity> {
 
     @Override
@@ -29,7 +25,6 @@ public class MachineProvider implements IComponentProvider, IServerDataProvider<
             data.m_128405_("target", CollectorTile.RATE);
         } else if (t instanceof CompressorTile c) {
             data.m_128405_("progress", c.data.m_6413_(0));
-            // 0 while the compressor has no recipe.
             data.m_128405_("target", c.data.m_6413_(1));
             ItemStack out = c.getOutput();
             if (!out.m_41619_()) data.m_128365_("output", out.m_41739_(new CompoundTag()));
@@ -38,17 +33,11 @@ public class MachineProvider implements IComponentProvider, IServerDataProvider<
 
     @Override
     public void appendTooltip(ITooltip tooltip, BlockAccessor accessor, IPluginConfig config) {
-        CompoundTag data = accessor.getServerData();
+        var data = accessor.getServerData();
         if (!data.m_128441_("progress")) return;
         int progress = data.m_128451_("progress");
         int target = data.m_128451_("target");
-        if (data.m_128441_("output")) {
-            tooltip.add(Component.m_237110_("jade.avaritia.output", ItemStack.m_41712_(data.m_128469_("output")).m_41786_()));
-        }
-        if (target > 0) {
-            tooltip.add(Component.m_237110_("jade.avaritia.progress", progress, target, (int) (progress * 100L / target)));
-        } else {
-            tooltip.add(Component.m_237115_("jade.avaritia.idle"));
-        }
+        if (data.m_128441_("output")) tooltip.add(Component.m_237110_("jade.avaritia.output", ItemStack.m_41712_(data.m_128469_("output")).m_41786_()));
+        tooltip.add(target > 0 ? Component.m_237110_("jade.avaritia.progress", progress, target, (int) (progress * 100L / target)) : Component.m_237115_("jade.avaritia.idle"));
     }
 }

@@ -6,10 +6,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.SlotItemHandler;
 
-/**
- * The compressor's input. The handler gives nothing out of it, so players take it back through
- * extractItemSuper.
- */
+// The compressor's input, which players take back through extractItemSuper.
 public class CompressorSlot extends SlotItemHandler {
     BaseItemStackHandler handler;
     int index;

@@ -8,10 +8,6 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Recipe;
 
-/**
- * Result slot of the 9x9 grid. Taking the result uses one of each grid stack and puts back what
- * the used recipe leaves; each grid change makes the menu recompute the result.
- */
 public class ExtremeResultSlot extends Slot {
     Player player;
     CraftingContainer grid;
@@ -34,8 +30,7 @@ public class ExtremeResultSlot extends Slot {
 
     @Override
     public void m_142406_(Player player, ItemStack stack) {
-        // The remainders are read before the grid shrinks, as the recipe sees it.
-        NonNullList<ItemStack> left = recipe != null ? recipe.m_7457_(grid) : NonNullList.m_122780_(grid.m_6643_(), ItemStack.f_41583_);
+        var left = recipe != null ? recipe.m_7457_(grid) : NonNullList.m_122780_(grid.m_6643_(), ItemStack.f_41583_);
         for (int i = 0; i < left.size(); i++) {
             ItemStack current = grid.m_8020_(i);
             ItemStack rest = left.get(i);

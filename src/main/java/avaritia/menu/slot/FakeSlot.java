@@ -8,10 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Shows the supplier's stack; nothing can be put in or taken out. With single set it shows one
- * item of that stack, for a stack whose count does not fit a slot (the compressor's cost).
- */
 public class FakeSlot extends Slot {
     Supplier<ItemStack> supplier;
     boolean single;
@@ -29,7 +25,7 @@ public class FakeSlot extends Slot {
     @Override
     public ItemStack m_7993_() {
         ItemStack stack = supplier.get();
-        // The client's tile has no recipe; there the slot shows what the server synced into it.
+        // On the client the slot shows what the server synced.
         if (stack.m_41619_()) stack = super.m_7993_();
         stack = stack.m_41777_();
         if (single && !stack.m_41619_()) stack.m_41764_(1);
