@@ -1,18 +1,5 @@
 // Stand-in for Mojang authlib GameProfile.
 package com.mojang.authlib;
 
-import java.util.UUID;
-
-public class GameProfile {
-	private final UUID id;
-	private final String name;
-
-	public GameProfile(UUID id, String name) {
-		this.id = id;
-		this.name = name;
-	}
-
-	public UUID getId() { return id; }
-
-	public String getName() { return name; }
+public record GameProfile(java.util.UUID id, String getName) {
 }

@@ -1,54 +1,42 @@
 // Stand-in for Minecraft 1.19.2 com.mojang.math.Matrix4f.
 package com.mojang.math;
 
-import java.util.Arrays;
-
-public final class Matrix4f {
-	private final float[] m = new float[16];
-
-	public Matrix4f() {}
-
-	public Matrix4f(Matrix4f o) { System.arraycopy(o.m, 0, m, 0, 16); }
-
-	public Matrix4f(Quaternion q) {
-		float i = q.m_80140_(), j = q.m_80150_(), k = q.m_80153_(), r = q.m_80156_();
-		set(1 - 2 * (j * j + k * k), 2 * (i * j - k * r), 2 * (k * i + j * r), 0,
-				2 * (i * j + k * r), 1 - 2 * (k * k + i * i), 2 * (j * k - i * r), 0,
-				2 * (k * i - j * r), 2 * (j * k + i * r), 1 - 2 * (i * i + j * j), 0, 0, 0, 0, 1);
-	}
-
-	float[] values() { return m; }
-
-	void set(float... v) { System.arraycopy(v, 0, m, 0, 16); }
-
-	public void m_27624_() { set(1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1); }
-
+public class Matrix4f {
+	float[] v = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
 	public void m_27644_(Matrix4f o) {
-		float[] c = new float[16];
-		for (int i = 0; i < 64; i++) c[i / 4] += m[i / 16 * 4 + i % 4] * o.m[i % 4 * 4 + i / 4 % 4];
-		set(c);
+		var c = new float[16];
+		for (int i = 0; i < 64; i++) c[i / 4] += v[i / 16 * 4 + i % 4] * o.v[i % 4 * 4 + i / 4 % 4];
+		System.arraycopy(c, 0, v, 0, 16);
 	}
-
-	public void m_27646_(Quaternion q) { m_27644_(new Matrix4f(q)); }
-
+	public void m_27646_(Quaternion q) {
+		float i = q.i, j = q.j, k = q.k, r = q.r;
+		var m = m_27632_(1 - 2 * (j * j + k * k), 1 - 2 * (k * k + i * i), 1 - 2 * (i * i + j * j));
+		m.v[1] = 2 * (i * j - k * r);
+		m.v[2] = 2 * (k * i + j * r);
+		m.v[4] = 2 * (i * j + k * r);
+		m.v[6] = 2 * (j * k - i * r);
+		m.v[8] = 2 * (k * i - j * r);
+		m.v[9] = 2 * (j * k + i * r);
+		m_27644_(m);
+	}
 	public void m_162199_(float x, float y, float z) {
-		for (int r = 0; r < 4; r++) m[r * 4 + 3] += m[r * 4] * x + m[r * 4 + 1] * y + m[r * 4 + 2] * z;
+		for (int r = 0; r < 16; r += 4) v[r + 3] += v[r] * x + v[r + 1] * y + v[r + 2] * z;
 	}
-
 	public static Matrix4f m_27632_(float x, float y, float z) {
-		Matrix4f s = new Matrix4f();
-		s.set(x, 0, 0, 0, 0, y, 0, 0, 0, 0, z, 0, 0, 0, 0, 1);
+		var s = new Matrix4f();
+		s.v[0] = x;
+		s.v[5] = y;
+		s.v[10] = z;
 		return s;
 	}
-
-	public Matrix4f m_27658_() { return new Matrix4f(this); }
-
-	@Override
-	public boolean equals(Object o) { return o instanceof Matrix4f x && Arrays.equals(m, x.m); }
-
-	@Override
-	public int hashCode() { return Arrays.hashCode(m); }
-
-	@Override
-	public String toString() { return "Matrix4f" + Arrays.toString(m); }
+	public Matrix4f m_27658_() {
+		var c = new Matrix4f();
+		c.m_27644_(this);
+		return c;
+	}
+	public float[] transform(float... p) {
+		var r = new float[3];
+		for (int i = 0; i < 12; i++) r[i / 4] += v[i] * (i % 4 < 3 ? p[i % 4] : 1);
+		return r;
+	}
 }

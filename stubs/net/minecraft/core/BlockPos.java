@@ -3,37 +3,27 @@ package net.minecraft.core;
 
 import java.util.*;
 
-public class BlockPos extends Vec3i {
+public class BlockPos {
 	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
-
-	public BlockPos(int x, int y, int z) { super(x, y, z); }
-
-	public static BlockPos m_122022_(long packed) {
-		return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
-	}
-
-	public long m_121878_() {
-		return ((long) m_123341_() & 0x3FFFFFFL) << 38 | ((long) m_123343_() & 0x3FFFFFFL) << 12 | (long) m_123342_() & 0xFFFL;
-	}
-
-	public BlockPos m_7918_(int dx, int dy, int dz) {
-		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
-	}
-
+	final int x, y, z;
+	public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+	public int m_123341_() { return x; }
+	public int m_123342_() { return y; }
+	public int m_123343_() { return z; }
+	public static BlockPos m_122022_(long p) { return new BlockPos((int) (p >> 38), (int) (p << 52 >> 52), (int) (p << 26 >> 38)); }
+	public long m_121878_() { return (x & 0x3FFFFFFL) << 38 | (z & 0x3FFFFFFL) << 12 | y & 0xFFFL; }
+	public BlockPos m_7918_(int a, int b, int c) { return new BlockPos(x + a, y + b, z + c); }
 	public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
-
 	public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
-
-	public BlockPos m_121945_(Direction d) { return m_7918_(d.m_122429_(), d.m_122430_(), d.m_122431_()); }
-
+	public BlockPos m_121945_(Direction d) { return m_7918_(d.x, d.y, d.z); }
 	public BlockPos m_7949_() { return this; }
-
 	public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
-		List<BlockPos> out = new ArrayList<>();
-		for (int y = Math.min(a.m_123342_(), b.m_123342_()); y <= Math.max(a.m_123342_(), b.m_123342_()); y++)
-			for (int z = Math.min(a.m_123343_(), b.m_123343_()); z <= Math.max(a.m_123343_(), b.m_123343_()); z++)
-				for (int x = Math.min(a.m_123341_(), b.m_123341_()); x <= Math.max(a.m_123341_(), b.m_123341_()); x++)
-					out.add(new BlockPos(x, y, z));
-		return out;
+		var l = new ArrayList<BlockPos>();
+		for (int y = Math.min(a.y, b.y); y <= Math.max(a.y, b.y); y++)
+			for (int z = Math.min(a.z, b.z); z <= Math.max(a.z, b.z); z++)
+				for (int x = Math.min(a.x, b.x); x <= Math.max(a.x, b.x); x++) l.add(new BlockPos(x, y, z));
+		return l;
 	}
+	public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
+	public int hashCode() { return (y + z * 31) * 31 + x; }
 }

@@ -4,42 +4,17 @@ package net.minecraft.core;
 import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
-	private final List<E> list;
-	private final E defaultValue;
-
-	protected NonNullList(List<E> list, E defaultValue) {
-		this.list = list;
-		this.defaultValue = defaultValue;
-	}
-
+	final List<E> l;
+	final E d;
+	NonNullList(List<E> l, E d) { this.l = l; this.d = d; }
 	public static <E> NonNullList<E> m_122779_() { return new NonNullList<>(new ArrayList<>(), null); }
-
-	public static <E> NonNullList<E> m_122780_(int size, E defaultValue) {
-		Objects.requireNonNull(defaultValue);
-		return new NonNullList<>(Arrays.asList((E[]) Collections.nCopies(size, defaultValue).toArray()), defaultValue);
-	}
-
+	public static <E> NonNullList<E> m_122780_(int n, E d) { return new NonNullList<>(new ArrayList<>(Collections.nCopies(n, d)), d); }
 	@SafeVarargs
-	public static <E> NonNullList<E> m_122783_(E defaultValue, E... values) { return new NonNullList<>(Arrays.asList(values), defaultValue); }
-
-	@Override
-	public E get(int i) { return list.get(i); }
-
-	@Override
-	public E set(int i, E e) { return list.set(i, Objects.requireNonNull(e)); }
-
-	@Override
-	public void add(int i, E e) { list.add(i, Objects.requireNonNull(e)); }
-
-	@Override
-	public E remove(int i) { return list.remove(i); }
-
-	@Override
-	public int size() { return list.size(); }
-
-	@Override
-	public void clear() {
-		if (defaultValue == null) super.clear();
-		else for (int i = 0; i < size(); i++) set(i, defaultValue);
-	}
+	public static <E> NonNullList<E> m_122783_(E d, E... v) { return new NonNullList<>(Arrays.asList(v), d); }
+	public E get(int i) { return l.get(i); }
+	public E set(int i, E e) { return l.set(i, e); }
+	public void add(int i, E e) { l.add(i, e); }
+	public E remove(int i) { return l.remove(i); }
+	public int size() { return l.size(); }
+	public void clear() { if (d == null) l.clear(); else replaceAll(e -> d); }
 }

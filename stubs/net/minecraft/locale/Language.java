@@ -1,30 +1,23 @@
 // Stand-in for Minecraft Language.
 package net.minecraft.locale;
 
-import com.google.gson.*;
-import java.io.Reader;
+import com.google.gson.JsonParser;
 import java.util.*;
-import net.minecraft.server.packs.resources.*;
+import net.minecraft.server.packs.resources.ClassPathResources;
 
 public class Language {
-	private static Language instance;
-	private final Map<String, String> table = new HashMap<>();
-
-	private Language() {
-		ClassPathResources assets = new ClassPathResources("assets");
-		for (Resource r : assets.m_214159_("lang", id -> id.m_135815_().equals("lang/en_us.json")).values()) {
-			try (Reader reader = r.m_215508_()) {
-				for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(reader).getAsJsonObject().entrySet())
-					table.put(e.getKey(), e.getValue().getAsString());
-			} catch (Exception ignored) {
-			}
-		}
-	}
-
+	static Language i;
+	final Map<String, String> t = new HashMap<>();
 	public static Language m_128107_() {
-		if (instance == null) instance = new Language();
-		return instance;
+		if (i == null) {
+			i = new Language();
+			new ClassPathResources("assets").m_214159_("lang", x -> x.m_135815_().equals("lang/en_us.json")).values().forEach(r -> {
+				try (var rd = r.m_215508_()) {
+					JsonParser.parseReader(rd).getAsJsonObject().entrySet().forEach(e -> i.t.put(e.getKey(), e.getValue().getAsString()));
+				} catch (Exception e) {}
+			});
+		}
+		return i;
 	}
-
-	public String m_6834_(String key) { return table.getOrDefault(key, key); }
+	public String m_6834_(String k) { return t.getOrDefault(k, k); }
 }

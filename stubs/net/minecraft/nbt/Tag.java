@@ -5,10 +5,6 @@ import java.io.*;
 
 public interface Tag {
 	byte m_7060_();
-
-	Tag m_6426_();
-
-	void m_6434_(DataOutput out) throws IOException;
-
-	String m_7916_();
+	default Tag m_6426_() { return this; }
+	void m_6434_(DataOutput o) throws IOException;
 }

@@ -1,29 +1,7 @@
 // Stand-in for Minecraft ResourceKey.
 package net.minecraft.resources;
 
-public class ResourceKey<T> {
-	private final ResourceLocation registry;
-	private final ResourceLocation location;
-
-	private ResourceKey(ResourceLocation registry, ResourceLocation location) {
-		this.registry = registry;
-		this.location = location;
-	}
-
-	public static <T> ResourceKey<T> m_135785_(ResourceKey<?> registry, ResourceLocation location) {
-		return new ResourceKey<>(registry.location, location);
-	}
-
-	public static <T> ResourceKey<T> m_135788_(ResourceLocation registry) { return new ResourceKey<>(new ResourceLocation("root"), registry); }
-
-	public ResourceLocation m_135782_() { return location; }
-
-	@Override
-	public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location); }
-
-	@Override
-	public int hashCode() { return 31 * registry.hashCode() + location.hashCode(); }
-
-	@Override
-	public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
+public record ResourceKey<T>(ResourceLocation r, ResourceLocation l) {
+	public static <T> ResourceKey<T> m_135785_(ResourceKey<?> k, ResourceLocation l) { return new ResourceKey<>(k.l, l); }
+	public static <T> ResourceKey<T> m_135788_(ResourceLocation l) { return new ResourceKey<>(new ResourceLocation("root"), l); }
 }

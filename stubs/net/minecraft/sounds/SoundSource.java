@@ -1,6 +1,4 @@
 // Stand-in for Minecraft SoundSource.
 package net.minecraft.sounds;
 
-public enum SoundSource {
-	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
-}
+public enum SoundSource { BLOCKS, NEUTRAL }

@@ -2,61 +2,33 @@
 package net.minecraft.tags;
 
 import com.google.gson.*;
-import java.io.Reader;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.resources.*;
+import net.minecraft.server.packs.resources.ClassPathResources;
 
 public class TagLoader {
-	private static Map<String, Map<ResourceLocation, Set<ResourceLocation>>> tags;
-
-	public static synchronized Set<ResourceLocation> values(TagKey<?> key) {
-		if (tags == null) reload();
-		return tags.getOrDefault(dir(key), Map.of()).getOrDefault(key.f_203868_(), Set.of());
+	static Map<String, List<String>> m;
+	public static synchronized Set<ResourceLocation> values(TagKey<?> k) {
+		if (m == null) reload();
+		return get(k.dir() + " ", k.f_203868_(), new HashSet<>());
 	}
-
-	public static boolean contains(TagKey<?> key, ResourceLocation id) { return id != null && values(key).contains(id); }
-
+	static Set<ResourceLocation> get(String d, ResourceLocation id, Set<ResourceLocation> seen) {
+		var o = new LinkedHashSet<ResourceLocation>();
+		if (seen.add(id)) for (var v : m.getOrDefault(d + id, List.of())) if (v.startsWith("#")) o.addAll(get(d, new ResourceLocation(v.substring(1)), seen)); else o.add(new ResourceLocation(v));
+		return o;
+	}
+	public static boolean contains(TagKey<?> k, ResourceLocation id) { return values(k).contains(id); }
 	public static synchronized void reload() {
-		Map<String, Map<ResourceLocation, JsonObject>> raw = new HashMap<>();
-		for (Map.Entry<ResourceLocation, Resource> e : new ClassPathResources("data").m_214159_("tags/", id -> id.m_135815_().endsWith(".json")).entrySet()) {
-			String path = e.getKey().m_135815_().substring("tags/".length());
-			int slash = path.indexOf('/');
-			if (slash < 0) continue;
-			ResourceLocation id = new ResourceLocation(e.getKey().m_135827_(), path.substring(slash + 1, path.length() - 5));
-			try (Reader reader = e.getValue().m_215508_()) {
-				JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
-				raw.computeIfAbsent(path.substring(0, slash), k -> new HashMap<>()).merge(id, json, (a, b) -> {
-					if (b.has("replace") && b.get("replace").getAsBoolean()) return b;
-					a.getAsJsonArray("values").addAll(b.getAsJsonArray("values"));
-					return a;
-				});
-			} catch (Exception ex) {
-				System.err.println("Couldn't read tag " + id + ": " + ex.getMessage());
-			}
-		}
-		Map<String, Map<ResourceLocation, Set<ResourceLocation>>> out = new HashMap<>();
-		raw.forEach((dir, byId) -> {
-			Map<ResourceLocation, Set<ResourceLocation>> resolved = new HashMap<>();
-			for (ResourceLocation id : byId.keySet()) resolve(id, byId, resolved, new LinkedHashSet<>());
-			out.put(dir, resolved);
+		var n = new HashMap<String, List<String>>();
+		new ClassPathResources("data").m_214159_("tags/", x -> x.m_135815_().endsWith(".json")).forEach((x, r) -> {
+			var p = x.m_135815_();
+			int i = p.indexOf('/', 5);
+			try (var rd = r.m_215508_()) {
+				var l = new ArrayList<String>();
+				JsonParser.parseReader(rd).getAsJsonObject().getAsJsonArray("values").forEach(e -> l.add(e.getAsString()));
+				n.put(p.substring(5, i) + " " + x.m_135827_() + ":" + p.substring(i + 1, p.length() - 5), l);
+			} catch (Exception e) {}
 		});
-		tags = out;
+		m = n;
 	}
-
-	private static Set<ResourceLocation> resolve(ResourceLocation id, Map<ResourceLocation, JsonObject> byId,
-												 Map<ResourceLocation, Set<ResourceLocation>> done, Set<ResourceLocation> visiting) {
-		if (done.containsKey(id)) return done.get(id);
-		if (!byId.containsKey(id) || !visiting.add(id)) return Set.of();
-		Set<ResourceLocation> members = new LinkedHashSet<>();
-		for (JsonElement v : byId.get(id).getAsJsonArray("values")) {
-			String s = v.isJsonObject() ? v.getAsJsonObject().get("id").getAsString() : v.getAsString();
-			if (s.startsWith("#")) members.addAll(resolve(new ResourceLocation(s.substring(1)), byId, done, visiting));
-			else members.add(new ResourceLocation(s));
-		}
-		done.put(id, Collections.unmodifiableSet(members));
-		return members;
-	}
-
-	private static String dir(TagKey<?> key) { return key.f_203867_().m_135782_().m_135815_() + "s"; }
 }

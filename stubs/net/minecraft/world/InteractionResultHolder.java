@@ -1,26 +1,9 @@
 // Stand-in for Minecraft InteractionResultHolder.
 package net.minecraft.world;
 
-public class InteractionResultHolder<T> {
-	private final InteractionResult result;
-	private final T object;
-
-	public InteractionResultHolder(InteractionResult result, T object) {
-		this.result = result;
-		this.object = object;
-	}
-
-	public InteractionResult m_19089_() { return result; }
-
-	public T m_19095_() { return object; }
-
-	public static <T> InteractionResultHolder<T> m_19090_(T object) { return new InteractionResultHolder<>(InteractionResult.SUCCESS, object); }
-
-	public static <T> InteractionResultHolder<T> m_19096_(T object) { return new InteractionResultHolder<>(InteractionResult.CONSUME, object); }
-
-	public static <T> InteractionResultHolder<T> m_19098_(T object) { return new InteractionResultHolder<>(InteractionResult.PASS, object); }
-
-	public static <T> InteractionResultHolder<T> m_19100_(T object) { return new InteractionResultHolder<>(InteractionResult.FAIL, object); }
-
-	public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) { return clientSide ? m_19090_(object) : m_19096_(object); }
+public record InteractionResultHolder<T>(InteractionResult m_19089_, T m_19095_) {
+	public static <T> InteractionResultHolder<T> m_19090_(T o) { return new InteractionResultHolder<>(InteractionResult.SUCCESS, o); }
+	public static <T> InteractionResultHolder<T> m_19096_(T o) { return new InteractionResultHolder<>(InteractionResult.CONSUME, o); }
+	public static <T> InteractionResultHolder<T> m_19098_(T o) { return new InteractionResultHolder<>(InteractionResult.PASS, o); }
+	public static <T> InteractionResultHolder<T> m_19092_(T o, boolean c) { return c ? m_19090_(o) : m_19096_(o); }
 }

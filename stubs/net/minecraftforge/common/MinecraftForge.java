@@ -1,9 +1,4 @@
 // Stand-in for Forge MinecraftForge.
 package net.minecraftforge.common;
-
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.eventbus.api.IEventBus;
-
-public class MinecraftForge {
-	public static final IEventBus EVENT_BUS = new EventBus();
-}
+import net.minecraftforge.eventbus.api.*;
+public interface MinecraftForge { IEventBus EVENT_BUS = new IEventBus(); }

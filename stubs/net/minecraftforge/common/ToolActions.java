@@ -1,6 +1,3 @@
 // Stand-in for Forge ToolActions.
 package net.minecraftforge.common;
-
-public class ToolActions {
-	public static final ToolAction HOE_DIG = ToolAction.get("hoe_dig");
-}
+public interface ToolActions { String HOE_DIG = "hoe_dig"; }

@@ -1,23 +1,12 @@
 // Stand-in for Forge OnDatapackSyncEvent.
 package net.minecraftforge.event;
-
-import javax.annotation.Nullable;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.server.players.PlayerList;
-import net.minecraftforge.eventbus.api.Event;
-
+import net.minecraft.server.level.*;
+import net.minecraft.server.players.*;
+import net.minecraftforge.eventbus.api.*;
 public class OnDatapackSyncEvent extends Event {
-	private final PlayerList playerList;
-	@Nullable
-	private final ServerPlayer player;
-
-	public OnDatapackSyncEvent(PlayerList playerList, @Nullable ServerPlayer player) {
-		this.playerList = playerList;
-		this.player = player;
-	}
-
-	public PlayerList getPlayerList() { return playerList; }
-
-	@Nullable
-	public ServerPlayer getPlayer() { return player; }
+	PlayerList l;
+	ServerPlayer p;
+	public OnDatapackSyncEvent(PlayerList l, ServerPlayer p) { this.l = l; this.p = p; }
+	public PlayerList getPlayerList() { return l; }
+	public ServerPlayer getPlayer() { return p; }
 }

@@ -1,43 +1,19 @@
 // Stand-in for Forge TickEvent.
 package net.minecraftforge.event;
-
-import net.minecraft.world.level.Level;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.LogicalSide;
-
+import net.minecraft.world.level.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.*;
 public class TickEvent extends Event {
-	public enum Phase {
-		START,
-		END
-	}
-
-	public final LogicalSide side;
-	public final Phase phase;
-
-	public TickEvent(LogicalSide side, Phase phase) {
-		this.side = side;
-		this.phase = phase;
-	}
-
+	public enum Phase { START, END }
+	public Phase phase;
+	TickEvent(Phase p) { phase = p; }
 	public static class LevelTickEvent extends TickEvent {
-		public final Level level;
-
-		public LevelTickEvent(LogicalSide side, Phase phase, Level level) {
-			super(side, phase);
-			this.level = level;
-		}
+		public Level level;
+		public LevelTickEvent(LogicalSide s, Phase p, Level l) { super(p); level = l; }
 	}
-
-	public static class ClientTickEvent extends TickEvent {
-		public ClientTickEvent(Phase phase) { super(LogicalSide.CLIENT, phase); }
-	}
-
+	public static class ClientTickEvent extends TickEvent { public ClientTickEvent(Phase p) { super(p); } }
 	public static class RenderTickEvent extends TickEvent {
-		public final float renderTickTime;
-
-		public RenderTickEvent(Phase phase, float renderTickTime) {
-			super(LogicalSide.CLIENT, phase);
-			this.renderTickTime = renderTickTime;
-		}
+		public float renderTickTime;
+		public RenderTickEvent(Phase p, float t) { super(p); renderTickTime = t; }
 	}
 }

@@ -1,15 +1,8 @@
 // Stand-in for FML DistExecutor.
 package net.minecraftforge.fml;
-
-import java.util.function.Supplier;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.loading.FMLEnvironment;
-
-public final class DistExecutor {
-	private DistExecutor() {}
-
-	public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) {
-		if (dist == FMLEnvironment.dist)
-			toRun.get().run();
-	}
+import java.util.function.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.fml.loading.*;
+public interface DistExecutor {
+	static void unsafeRunWhenOn(Dist d, Supplier<Runnable> r) { if (d == FMLEnvironment.dist) r.get().run(); }
 }

@@ -1,7 +1,3 @@
 // Stand-in for FML LogicalSide.
 package net.minecraftforge.fml;
-
-public enum LogicalSide {
-	CLIENT,
-	SERVER
-}
+public enum LogicalSide { CLIENT, SERVER }

@@ -1,23 +1,9 @@
 // Stand-in for FML ModList.
 package net.minecraftforge.fml;
-
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-
+import java.util.*;
 public class ModList {
-	private static final ModList INSTANCE = new ModList();
-	private final Set<String> found = ConcurrentHashMap.newKeySet();
-
-	public static ModList get() { return INSTANCE; }
-
-	public boolean isLoaded(String modId) {
-		if (modId.equals("minecraft") || modId.equals("forge") || found.contains(modId))
-			return true;
-		for (String id : System.getProperty("forge.mods", "").split(","))
-			if (id.trim().equals(modId))
-				return true;
-		return false;
-	}
-
-	void addMod(String modId) { found.add(modId); }
+	static ModList I = new ModList();
+	Set<String> s = new HashSet<>(List.of("minecraft", "forge"));
+	public static ModList get() { return I; }
+	public boolean isLoaded(String m) { return s.contains(m) || List.of(System.getProperty("forge.mods", "").split(",")).contains(m); }
 }

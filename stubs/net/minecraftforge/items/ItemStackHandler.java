@@ -1,134 +1,44 @@
 // Stand-in for Forge ItemStackHandler.
 package net.minecraftforge.items;
-
-import net.minecraft.core.NonNullList;
+import net.minecraft.core.*;
 import net.minecraft.nbt.*;
-import net.minecraft.world.item.ItemStack;
-
-public class ItemStackHandler implements IItemHandlerModifiable {
-	private static final int TAG_INT = 3, TAG_COMPOUND = 10;
+import net.minecraft.world.item.*;
+public class ItemStackHandler {
 	protected NonNullList<ItemStack> stacks;
-
-	public ItemStackHandler() { this(1); }
-
-	public ItemStackHandler(int size) { stacks = NonNullList.m_122780_(size, ItemStack.f_41583_); }
-
-	public void setSize(int size) { stacks = NonNullList.m_122780_(size, ItemStack.f_41583_); }
-
-	@Override
-	public void setStackInSlot(int slot, ItemStack stack) {
-		validateSlotIndex(slot);
-		stacks.set(slot, stack);
-		onContentsChanged(slot);
-	}
-
-	@Override
+	public ItemStackHandler(int n) { setSize(n); }
+	public void setSize(int n) { stacks = NonNullList.m_122780_(n, ItemStack.f_41583_); }
+	public void setStackInSlot(int i, ItemStack s) { stacks.set(i, s); onContentsChanged(i); }
 	public int getSlots() { return stacks.size(); }
-
-	@Override
-	public ItemStack getStackInSlot(int slot) {
-		validateSlotIndex(slot);
-		return stacks.get(slot);
+	public ItemStack getStackInSlot(int i) { return stacks.get(i); }
+	public ItemStack extractItem(int i, int n, boolean sim) {
+		var s = stacks.get(i);
+		n = Math.min(n, s.m_41613_());
+		if (n < 1) return ItemStack.f_41583_;
+		var r = s.m_41777_();
+		r.m_41764_(n);
+		if (!sim) {
+			s.m_41764_(s.m_41613_() - n);
+			setStackInSlot(i, s.m_41619_() ? ItemStack.f_41583_ : s);
+		}
+		return r;
 	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.m_41619_())
-			return ItemStack.f_41583_;
-		if (!isItemValid(slot, stack))
-			return stack;
-		validateSlotIndex(slot);
-		ItemStack existing = stacks.get(slot);
-		int limit = getStackLimit(slot, stack);
-		if (!existing.m_41619_()) {
-			if (!ItemStack.m_150942_(stack, existing))
-				return stack;
-			limit -= existing.m_41613_();
-		}
-		if (limit <= 0)
-			return stack;
-		boolean reachedLimit = stack.m_41613_() > limit;
-		if (!simulate) {
-			if (existing.m_41619_())
-				stacks.set(slot, reachedLimit ? copyWithSize(stack, limit) : stack);
-			else
-				existing.m_41769_(reachedLimit ? limit : stack.m_41613_());
-			onContentsChanged(slot);
-		}
-		return reachedLimit ? copyWithSize(stack, stack.m_41613_() - limit) : ItemStack.f_41583_;
-	}
-
-	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		if (amount == 0)
-			return ItemStack.f_41583_;
-		validateSlotIndex(slot);
-		ItemStack existing = stacks.get(slot);
-		if (existing.m_41619_())
-			return ItemStack.f_41583_;
-		int toExtract = Math.min(amount, existing.m_41741_());
-		if (existing.m_41613_() <= toExtract) {
-			if (simulate)
-				return existing.m_41777_();
-			stacks.set(slot, ItemStack.f_41583_);
-			onContentsChanged(slot);
-			return existing;
-		}
-		if (!simulate) {
-			stacks.set(slot, copyWithSize(existing, existing.m_41613_() - toExtract));
-			onContentsChanged(slot);
-		}
-		return copyWithSize(existing, toExtract);
-	}
-
-	@Override
-	public int getSlotLimit(int slot) { return 64; }
-
-	protected int getStackLimit(int slot, ItemStack stack) { return Math.min(getSlotLimit(slot), stack.m_41741_()); }
-
-	@Override
-	public boolean isItemValid(int slot, ItemStack stack) { return true; }
-
+	public boolean isItemValid(int i, ItemStack s) { return true; }
+	protected void onContentsChanged(int i) {}
 	public CompoundTag serializeNBT() {
-		ListTag items = new ListTag();
-		for (int i = 0; i < stacks.size(); i++) {
-			if (!stacks.get(i).m_41619_()) {
-				CompoundTag itemTag = new CompoundTag();
-				itemTag.m_128405_("Slot", i);
-				stacks.get(i).m_41739_(itemTag);
-				items.add(itemTag);
-			}
+		var l = new ListTag();
+		var t = new CompoundTag();
+		for (int i = 0; i < stacks.size(); i++) if (!stacks.get(i).m_41619_()) {
+			var c = new CompoundTag();
+			c.m_128405_("Slot", i);
+			l.add(stacks.get(i).m_41739_(c));
 		}
-		CompoundTag nbt = new CompoundTag();
-		nbt.m_128365_("Items", items);
-		nbt.m_128405_("Size", stacks.size());
-		return nbt;
+		t.m_128365_("Items", l);
+		t.m_128405_("Size", stacks.size());
+		return t;
 	}
-
-	public void deserializeNBT(CompoundTag nbt) {
-		setSize(nbt.m_128425_("Size", TAG_INT) ? nbt.m_128451_("Size") : stacks.size());
-		ListTag items = nbt.m_128437_("Items", TAG_COMPOUND);
-		for (int i = 0; i < items.size(); i++) {
-			CompoundTag itemTag = items.m_128728_(i);
-			int slot = itemTag.m_128451_("Slot");
-			if (slot >= 0 && slot < stacks.size())
-				stacks.set(slot, ItemStack.m_41712_(itemTag));
-		}
-		onLoad();
-	}
-
-	protected void validateSlotIndex(int slot) {
-		if (slot < 0 || slot >= stacks.size())
-			throw new RuntimeException("Slot " + slot + " not in valid range - [0," + stacks.size() + ")");
-	}
-
-	protected void onLoad() {}
-
-	protected void onContentsChanged(int slot) {}
-
-	private static ItemStack copyWithSize(ItemStack stack, int size) {
-		ItemStack copy = stack.m_41777_();
-		copy.m_41764_(size);
-		return copy;
+	public void deserializeNBT(CompoundTag t) {
+		setSize(t.m_128425_("Size", 3) ? t.m_128451_("Size") : stacks.size());
+		var l = t.m_128437_("Items", 10);
+		for (int i = 0; i < l.size(); i++) stacks.set(l.m_128728_(i).m_128451_("Slot"), ItemStack.m_41712_(l.m_128728_(i)));
 	}
 }

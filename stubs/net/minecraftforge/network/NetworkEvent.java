@@ -1,17 +1,9 @@
 // Stand-in for Forge NetworkEvent.
 package net.minecraftforge.network;
-
-import java.util.concurrent.CompletableFuture;
-
+import java.util.concurrent.*;
 public class NetworkEvent {
 	public static class Context {
-		private boolean packetHandled;
-
-		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-			runnable.run();
-			return CompletableFuture.completedFuture(null);
-		}
-
-		public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
+		public CompletableFuture<Void> enqueueWork(Runnable r) { r.run(); return CompletableFuture.completedFuture(null); }
+		public void setPacketHandled(boolean v) {}
 	}
 }

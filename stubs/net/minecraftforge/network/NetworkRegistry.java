@@ -1,12 +1,8 @@
 // Stand-in for Forge NetworkRegistry.
 package net.minecraftforge.network;
-
 import java.util.function.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.network.simple.SimpleChannel;
-
-public class NetworkRegistry {
-	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
-		return new SimpleChannel(name);
-	}
+import net.minecraft.resources.*;
+import net.minecraftforge.network.simple.*;
+public interface NetworkRegistry {
+	static SimpleChannel newSimpleChannel(ResourceLocation n, Supplier<String> v, Predicate<String> c, Predicate<String> s) { return new SimpleChannel(); }
 }

@@ -1,12 +1,7 @@
 // Stand-in for Forge RegisterEvent.
 package net.minecraftforge.registries;
-
-import net.minecraftforge.eventbus.api.Event;
-
+import net.minecraftforge.eventbus.api.*;
 public class RegisterEvent extends Event {
-	private final IForgeRegistry<?> registry;
-
-	public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
-
-	public IForgeRegistry<?> getForgeRegistry() { return registry; }
+	IForgeRegistry<?> r;
+	public RegisterEvent(IForgeRegistry<?> r) { this.r = r; }
 }

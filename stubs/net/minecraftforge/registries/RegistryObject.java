@@ -1,23 +1,12 @@
 // Stand-in for Forge RegistryObject.
 package net.minecraftforge.registries;
-
-import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
-
-public final class RegistryObject<T> implements Supplier<T> {
-	private final ResourceLocation name;
-	private T value;
-
-	RegistryObject(ResourceLocation name) { this.name = name; }
-
-	@Override
-	public T get() {
-		if (value == null)
-			throw new NullPointerException("Registry Object not present: " + name);
-		return value;
-	}
-
-	public ResourceLocation getId() { return name; }
-
-	void set(T value) { this.value = value; }
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.resources.*;
+public class RegistryObject<T> implements Supplier<T> {
+	ResourceLocation id;
+	T v;
+	RegistryObject(ResourceLocation id) { this.id = id; }
+	public T get() { return Objects.requireNonNull(v, id::toString); }
+	public ResourceLocation getId() { return id; }
 }

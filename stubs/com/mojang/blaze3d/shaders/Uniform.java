@@ -1,25 +1,9 @@
 // Stand-in for Minecraft 1.19.2 Uniform.
 package com.mojang.blaze3d.shaders;
 
-import java.nio.BufferOverflowException;
-
-public class Uniform {
-	private final String name;
-	private final float[] values;
-
-	public Uniform(String name, int count) {
-		this.name = name;
-		this.values = new float[count];
-	}
-
-	public void m_5985_(float x) { m_5941_(new float[]{x}); }
-
-	public void m_5941_(float[] v) {
-		if (v.length > values.length) throw new BufferOverflowException();
-		System.arraycopy(v, 0, values, 0, v.length);
-	}
-
-	public String getName() { return name; }
-
-	public float[] getValues() { return values.clone(); }
+public record Uniform(float[] v) {
+	public Uniform(int n) { this(new float[n]); }
+	public void m_5985_(float x) { v[0] = x; }
+	public void m_5941_(float[] a) { System.arraycopy(a, 0, v, 0, a.length); }
+	public float[] getValues() { return v.clone(); }
 }

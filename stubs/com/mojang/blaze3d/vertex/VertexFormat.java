@@ -3,24 +3,9 @@ package com.mojang.blaze3d.vertex;
 
 import com.google.common.collect.*;
 
-public class VertexFormat {
-	private final ImmutableList<VertexFormatElement> elements;
-	private final int[] offsets;
-	private final int vertexSize;
-
-	public VertexFormat(ImmutableMap<String, VertexFormatElement> map) {
-		elements = map.values().asList();
-		offsets = new int[elements.size()];
-		int o = 0;
-		for (int i = 0; i < offsets.length; o += elements.get(i++).m_86050_()) offsets[i] = o;
-		vertexSize = o;
-	}
-
-	public ImmutableList<VertexFormatElement> m_86023_() { return elements; }
-
-	public int m_86020_() { return vertexSize; }
-
-	public int getOffset(int index) { return offsets[index]; }
-
-	public enum Mode { LINES, TRIANGLES, QUADS }
+public record VertexFormat(ImmutableList<VertexFormatElement> m_86023_) {
+	public VertexFormat(VertexFormatElement... e) { this(ImmutableList.copyOf(e)); }
+	public int m_86020_() { return getOffset(m_86023_.size()); }
+	public int getOffset(int i) { return m_86023_.subList(0, i).stream().mapToInt(VertexFormatElement::m_86050_).sum(); }
+	public enum Mode { QUADS }
 }

@@ -1,9 +1,5 @@
 // Stand-in for KubeJS KubeJSPlugin.
 package dev.latvian.mods.kubejs;
-
-import dev.latvian.mods.kubejs.recipe.schema.RegisterRecipeSchemasEvent;
-
 public class KubeJSPlugin {
-
-	public void registerRecipeSchemas(RegisterRecipeSchemasEvent event) {}
+	public void registerRecipeSchemas(dev.latvian.mods.kubejs.recipe.schema.RegisterRecipeSchemasEvent e) {}
 }

@@ -1,8 +1,5 @@
 // Stand-in for Jade BlockAccessor.
 package mcp.mobius.waila.api;
-
-import net.minecraft.nbt.CompoundTag;
-
 public interface BlockAccessor {
-	CompoundTag getServerData();
+	net.minecraft.nbt.CompoundTag getServerData();
 }

@@ -1,6 +1,5 @@
 // Stand-in for Jade IComponentProvider.
 package mcp.mobius.waila.api;
-
 public interface IComponentProvider {
-	void appendTooltip(ITooltip tooltip, BlockAccessor accessor, IPluginConfig config);
+	void appendTooltip(ITooltip t, BlockAccessor a, IPluginConfig c);
 }

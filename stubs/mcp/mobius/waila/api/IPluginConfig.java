@@ -1,5 +1,3 @@
 // Stand-in for Jade IPluginConfig.
 package mcp.mobius.waila.api;
-
-public interface IPluginConfig {
-}
+public interface IPluginConfig {}

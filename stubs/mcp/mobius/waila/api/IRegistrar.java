@@ -1,10 +1,6 @@
 // Stand-in for Jade IRegistrar.
 package mcp.mobius.waila.api;
-
-import net.minecraft.world.level.block.entity.BlockEntity;
-
 public interface IRegistrar {
-	void registerComponentProvider(IComponentProvider provider, TooltipPosition position, Class<?> block);
-
-	void registerBlockDataProvider(IServerDataProvider<BlockEntity> provider, Class<?> blockEntity);
+	void registerComponentProvider(IComponentProvider p, TooltipPosition t, Class<?> b);
+	void registerBlockDataProvider(IServerDataProvider<net.minecraft.world.level.block.entity.BlockEntity> p, Class<?> b);
 }

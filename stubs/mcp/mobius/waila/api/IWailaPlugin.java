@@ -1,6 +1,5 @@
 // Stand-in for Jade IWailaPlugin.
 package mcp.mobius.waila.api;
-
 public interface IWailaPlugin {
-	void register(IRegistrar registrar);
+	void register(IRegistrar r);
 }

@@ -1,6 +1,3 @@
 // Stand-in for Jade TooltipPosition.
 package mcp.mobius.waila.api;
-
-public enum TooltipPosition {
-	HEAD, BODY, TAIL
-}
+public enum TooltipPosition { BODY }

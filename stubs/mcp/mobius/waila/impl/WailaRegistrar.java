@@ -1,104 +1,44 @@
 // Stand-in for Jade's registrar (host-only parts).
 package mcp.mobius.waila.impl;
-
-import java.io.*;
-import java.net.*;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.Stream;
 import mcp.mobius.waila.api.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
-
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
 public class WailaRegistrar implements IRegistrar {
-	public static final WailaRegistrar INSTANCE = new WailaRegistrar();
-	private static final byte[] PLUGIN_DESC = "Lmcp/mobius/waila/api/WailaPlugin;".getBytes(StandardCharsets.UTF_8);
-	private final List<Map.Entry<Class<?>, IComponentProvider>>[] components = new List[TooltipPosition.values().length];
-	private final List<Map.Entry<Class<?>, IServerDataProvider<BlockEntity>>> dataProviders = new ArrayList<>();
-	private static int plugins = -1;
-
-	private WailaRegistrar() {
-		for (int i = 0; i < components.length; i++) components[i] = new ArrayList<>();
-	}
-
-	@Override
-	public void registerComponentProvider(IComponentProvider provider, TooltipPosition position, Class<?> block) {
-		components[position.ordinal()].add(Map.entry(block, provider));
-	}
-
-	@Override
-	public void registerBlockDataProvider(IServerDataProvider<BlockEntity> provider, Class<?> blockEntity) {
-		dataProviders.add(Map.entry(blockEntity, provider));
-	}
-
-	public static synchronized int loadPlugins() {
-		if (plugins >= 0) return plugins;
-		plugins = 0;
-		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		List<String> names = new ArrayList<>();
-		try {
-			Set<Path> roots = new LinkedHashSet<>();
-			for (URL url : Collections.list(loader.getResources("")))
-				if (url.getProtocol().equals("file")) roots.add(Paths.get(url.toURI()).toAbsolutePath().normalize());
-			for (String entry : System.getProperty("java.class.path", "").split(File.pathSeparator))
-				if (!entry.isEmpty() && Files.isDirectory(Paths.get(entry))) roots.add(Paths.get(entry).toAbsolutePath().normalize());
-			for (Path root : roots) {
-				try (Stream<Path> files = Files.walk(root)) {
-					for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator) {
-						if (!contains(Files.readAllBytes(file), PLUGIN_DESC)) continue;
-						String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-						names.add(name.substring(0, name.length() - ".class".length()));
-					}
+	public static WailaRegistrar INSTANCE = new WailaRegistrar();
+	static int n = -1;
+	record E<P>(Class<?> k, P p) {}
+	List<E<IComponentProvider>> c = new ArrayList<>();
+	List<E<IServerDataProvider<BlockEntity>>> d = new ArrayList<>();
+	public void registerComponentProvider(IComponentProvider p, TooltipPosition t, Class<?> k) { c.add(new E<>(k, p)); }
+	public void registerBlockDataProvider(IServerDataProvider<BlockEntity> p, Class<?> k) { d.add(new E<>(k, p)); }
+	public static int loadPlugins() {
+		if (n < 0) try {
+			n = 0;
+			var l = WailaRegistrar.class.getClassLoader();
+			for (var u : Collections.list(l.getResources(""))) if (u.getProtocol().equals("file")) {
+				var r = Path.of(u.toURI());
+				for (var f : Files.walk(r).toList()) if (f.toString().endsWith(".class")) {
+					var k = Class.forName(r.relativize(f).toString().replace(".class", "").replaceAll("[/\\\\]", "."), false, l);
+					if (k.isAnnotationPresent(WailaPlugin.class)) { ((IWailaPlugin) k.getConstructor().newInstance()).register(INSTANCE); n++; }
 				}
 			}
-			Collections.sort(names);
-			for (String name : names) {
-				Class<?> c = Class.forName(name, true, loader);
-				if (c.isAnnotationPresent(WailaPlugin.class) && IWailaPlugin.class.isAssignableFrom(c)) {
-					((IWailaPlugin) c.getDeclaredConstructor().newInstance()).register(INSTANCE);
-					plugins++;
-				}
-			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		} catch (ReflectiveOperationException | URISyntaxException e) {
-			throw new IllegalStateException(e);
-		}
-		return plugins;
+		} catch (Exception e) { throw new RuntimeException(e); }
+		return n;
 	}
-
-	public CompoundTag serverData(ServerPlayer player, Level level, BlockPos pos) {
-		CompoundTag data = new CompoundTag();
-		BlockEntity be = level.m_7702_(pos);
-		if (be != null)
-			for (Map.Entry<Class<?>, IServerDataProvider<BlockEntity>> e : dataProviders)
-				if (e.getKey().isInstance(be)) e.getValue().appendServerData(data, player, level, be, player != null && player.m_6144_());
-		return data;
+	public CompoundTag serverData(net.minecraft.server.level.ServerPlayer p, Level l, BlockPos b) {
+		var t = new CompoundTag();
+		var e = l.m_7702_(b);
+		for (var x : d) if (x.k.isInstance(e)) x.p.appendServerData(t, p, l, e, false);
+		return t;
 	}
-
-	public List<Component> tooltip(Level level, BlockPos pos, CompoundTag data) {
-		List<Component> lines = new ArrayList<>();
-		Block block = level.m_8055_(pos).m_60734_();
-		IPluginConfig config = new IPluginConfig() {};
-		for (List<Map.Entry<Class<?>, IComponentProvider>> list : components)
-			for (Map.Entry<Class<?>, IComponentProvider> e : list)
-				if (e.getKey().isInstance(block)) e.getValue().appendTooltip(lines::add, () -> data, config);
-		return lines;
-	}
-
-	private static boolean contains(byte[] bytes, byte[] part) {
-		outer:
-		for (int i = 0; i <= bytes.length - part.length; i++) {
-			for (int j = 0; j < part.length; j++)
-				if (bytes[i + j] != part[j]) continue outer;
-			return true;
-		}
-		return false;
+	public List<Component> tooltip(Level l, BlockPos b, CompoundTag t) {
+		var r = new ArrayList<Component>();
+		for (var x : c) if (x.k.isInstance(l.m_8055_(b).m_60734_())) x.p.appendTooltip(r::add, () -> t, new IPluginConfig() {});
+		return r;
 	}
 }

@@ -1,16 +1,12 @@
 // Stand-in for Minecraft 1.19.2 Font.
 package net.minecraft.client.gui;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.network.chat.Component;
+import com.mojang.blaze3d.vertex.*;
 
 public class Font {
-	public int m_92883_(PoseStack poseStack, String text, float x, float y, int color) {
-		GuiComponent.drawLog().add("text " + x + " " + y + " " + text);
-		return (int) x + m_92895_(text);
+	public int m_92883_(PoseStack p, String t, float x, float y, int c) {
+		GuiComponent.drawLog().add("text " + x + " " + y + " " + t);
+		return (int) x + m_92895_(t);
 	}
-
-	public int m_92889_(PoseStack poseStack, Component text, float x, float y, int color) { return m_92883_(poseStack, text.getString(), x, y, color); }
-
-	public int m_92895_(String text) { return text.length() * 6; }
+	public int m_92895_(String t) { return t.length() * 6; }
 }

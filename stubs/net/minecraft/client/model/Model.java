@@ -2,16 +2,12 @@
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;
-import java.util.function.Function;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
+import java.util.function.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.resources.*;
 
 public abstract class Model {
-	protected final Function<ResourceLocation, RenderType> f_103107_;
-
-	public Model(Function<ResourceLocation, RenderType> renderType) { this.f_103107_ = renderType; }
-
-	public final RenderType m_103119_(ResourceLocation texture) { return f_103107_.apply(texture); }
-
-	public abstract void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a);
+	Model() {}
+	public Model(Function<ResourceLocation, RenderType> f) {}
+	public abstract void m_7695_(PoseStack p, VertexConsumer v, int l, int o, float r, float g, float b, float a);
 }

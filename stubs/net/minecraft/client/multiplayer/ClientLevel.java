@@ -1,14 +1,11 @@
 // Stand-in for Minecraft 1.19.2 ClientLevel.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
 
 public class ClientLevel extends Level {
-	private final RecipeManager recipeManager = new RecipeManager();
-
+	RecipeManager r = new RecipeManager();
 	public ClientLevel() { super(true); }
-
-	@Override
-	public RecipeManager m_7465_() { return recipeManager; }
+	public RecipeManager m_7465_() { return r; }
 }

@@ -2,19 +2,13 @@
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.resources.model.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
 
-public class ItemModelShaper {
-	private final ModelBakery bakery;
-
-	public ItemModelShaper(ModelBakery bakery) { this.bakery = bakery; }
-
-	public BakedModel m_109406_(ItemStack stack) {
-		ResourceLocation id = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
-		return id == null ? bakery.missingModel() : bakery.getBakedModel(new ResourceLocation(id.m_135827_(), "item/" + id.m_135815_()));
+public record ItemModelShaper(ModelBakery b) {
+	public BakedModel m_109406_(ItemStack s) {
+		var k = ForgeRegistries.ITEMS.getKey(s.m_41720_());
+		return b.getBakedModel(new ResourceLocation(k.m_135827_(), "item/" + k.m_135815_()));
 	}
-
-	public BakedModel missingModel() { return bakery.missingModel(); }
 }

@@ -5,26 +5,34 @@ import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 
 public interface MultiBufferSource {
-	VertexConsumer m_6299_(RenderType type);
-
+	VertexConsumer m_6299_(RenderType t);
 	class BufferSource implements MultiBufferSource {
-		private final Map<RenderType, BufferBuilder> buffers = new LinkedHashMap<>();
-		private final Map<RenderType, List<float[]>> drawn = new LinkedHashMap<>();
-
-		@Override
-		public VertexConsumer m_6299_(RenderType type) { return buffers.computeIfAbsent(type, t -> new BufferBuilder(256)); }
-
+		Map<RenderType, B> b = new LinkedHashMap<>();
+		Map<RenderType, List<float[]>> d = new LinkedHashMap<>();
+		public VertexConsumer m_6299_(RenderType t) { return b.computeIfAbsent(t, k -> new B()); }
 		public void m_109911_() {
-			for (RenderType t : List.copyOf(buffers.keySet())) m_109912_(t);
+			b.forEach((t, v) -> {
+				if (v.l.isEmpty()) return;
+				t.end();
+				d.computeIfAbsent(t, k -> new ArrayList<>()).addAll(v.l);
+			});
+			b.clear();
 		}
-
-		public void m_109912_(RenderType type) {
-			BufferBuilder b = buffers.remove(type);
-			if (b == null || b.vertices().isEmpty()) return;
-			type.end();
-			drawn.computeIfAbsent(type, t -> new ArrayList<>()).addAll(b.vertices());
+		public Map<RenderType, List<float[]>> drawn() { return d; }
+		static class B implements VertexConsumer {
+			List<float[]> l = new ArrayList<>();
+			float[] c = new float[9];
+			VertexConsumer p(int i, float... v) {
+				System.arraycopy(v, 0, c, i, v.length);
+				return this;
+			}
+			public VertexConsumer m_5483_(double x, double y, double z) { return p(0, (float) x, (float) y, (float) z); }
+			public VertexConsumer m_6122_(int r, int g, int b, int a) { return p(3, r / 255f, g / 255f, b / 255f, a / 255f); }
+			public VertexConsumer m_7421_(float u, float v) { return p(7, u, v); }
+			public void m_5752_() {
+				l.add(c);
+				c = new float[9];
+			}
 		}
-
-		public Map<RenderType, List<float[]>> drawn() { return drawn; }
 	}
 }

@@ -4,5 +4,5 @@ package net.minecraft.network.protocol;
 import net.minecraft.network.FriendlyByteBuf;
 
 public interface Packet<T> {
-	void m_5779_(FriendlyByteBuf buf);
+	void m_5779_(FriendlyByteBuf b);
 }

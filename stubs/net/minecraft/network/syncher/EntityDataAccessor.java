@@ -1,10 +1,4 @@
 // Stand-in for Minecraft EntityDataAccessor.
 package net.minecraft.network.syncher;
 
-public class EntityDataAccessor<T> {
-	private final int id;
-
-	public EntityDataAccessor(int id) { this.id = id; }
-
-	public int m_135015_() { return id; }
-}
+public class EntityDataAccessor<T> {}

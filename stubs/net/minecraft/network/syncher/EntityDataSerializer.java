@@ -1,5 +1,4 @@
 // Stand-in for Minecraft EntityDataSerializer.
 package net.minecraft.network.syncher;
 
-public interface EntityDataSerializer<T> {
-}
+public interface EntityDataSerializer<T> {}

@@ -1,21 +1,11 @@
 // Stand-in for Minecraft ServerLevel.
 package net.minecraft.server.level;
 
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.level.Level;
+import net.minecraft.server.*;
 
-public class ServerLevel extends Level {
-	private final MinecraftServer server;
-
-	public ServerLevel(MinecraftServer server) {
-		super(false);
-		this.server = server;
-	}
-
-	@Override
-	public MinecraftServer m_7654_() { return server; }
-
-	@Override
-	public RecipeManager m_7465_() { return server.m_129894_(); }
+public class ServerLevel extends net.minecraft.world.level.Level {
+	private final MinecraftServer s;
+	public ServerLevel(MinecraftServer s) { super(false); this.s = s; }
+	public MinecraftServer m_7654_() { return s; }
+	public net.minecraft.world.item.crafting.RecipeManager m_7465_() { return s.m_129894_(); }
 }

@@ -3,61 +3,42 @@ package net.minecraft.server.level;
 
 import net.minecraft.core.*;
 import net.minecraft.world.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.event.level.BlockEvent;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class ServerPlayerGameMode {
 	protected final ServerPlayer f_9245_;
-
-	public ServerPlayerGameMode(ServerPlayer player) { this.f_9245_ = player; }
-
-	public boolean leftClick(BlockPos pos, Direction face) {
-		Level level = f_9245_.f_19853_;
-		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(f_9245_, pos, face))) return false;
-		BlockState state = level.m_8055_(pos);
-		if (state.m_60795_()) return false;
-		if (!f_9245_.m_7500_() && (state.m_60800_(level, pos) < 0 || f_9245_.getDigSpeed(state, pos) <= 0)) return false;
-		return m_9280_(pos);
+	public ServerPlayerGameMode(ServerPlayer p) { f_9245_ = p; }
+	public boolean leftClick(BlockPos pos, Direction f) {
+		var p = f_9245_;
+		var l = p.f_19853_;
+		if (ServerPlayer.post(new net.minecraftforge.event.entity.player.PlayerInteractEvent.LeftClickBlock(p, pos, f))) return false;
+		var s = l.m_8055_(pos);
+		return !s.m_60795_() && (p.m_7500_() || s.m_60800_(l, pos) >= 0 && p.getDigSpeed(s, pos) > 0) && m_9280_(pos);
 	}
-
 	public boolean m_9280_(BlockPos pos) {
-		Level level = f_9245_.f_19853_;
-		BlockState state = level.m_8055_(pos);
-		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, f_9245_))) return false;
-		ItemStack tool = f_9245_.m_21205_();
-		if (!tool.m_41619_() && tool.m_41720_().onBlockStartBreak(tool, pos, f_9245_)) return false;
-		BlockEntity be = level.m_7702_(pos);
-		Block block = state.m_60734_();
-		boolean harvest = !f_9245_.m_7500_() && block.canHarvestBlock(state, level, pos, f_9245_);
-		ItemStack used = tool.m_41777_();
-		boolean removed = block.onDestroyedByPlayer(state, level, pos, f_9245_, harvest, level.m_6425_(pos));
-		if (removed) block.m_6786_(level, pos, state);
-		if (removed && harvest) block.m_6240_(level, f_9245_, pos, state, be, used);
+		var p = f_9245_;
+		var l = p.f_19853_;
+		var s = l.m_8055_(pos);
+		var t = p.m_21205_();
+		if (ServerPlayer.post(new net.minecraftforge.event.level.BlockEvent.BreakEvent(l, pos, s, p)) || !t.m_41619_() && t.m_41720_().onBlockStartBreak(t, pos, p)) return false;
+		var be = l.m_7702_(pos);
+		var b = s.m_60734_();
+		boolean h = !p.m_7500_() && b.canHarvestBlock(s, l, pos, p);
+		var u = t.m_41777_();
+		if (b.onDestroyedByPlayer(s, l, pos, p, h, l.m_6425_(pos))) { b.m_6786_(l, pos, s); if (h) b.m_6240_(l, p, pos, s, be, u); }
 		return true;
 	}
-
-	public InteractionResult m_6261_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
-		if (player.m_5833_()) return InteractionResult.PASS;
-		InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(level, player, hand);
-		if (result.m_19095_() != stack) player.m_21008_(hand, result.m_19095_());
-		return result.m_19089_();
+	public InteractionResult m_6261_(ServerPlayer p, Level l, ItemStack s, InteractionHand h) {
+		var r = s.m_41720_().m_7203_(l, p, h);
+		if (r.m_19095_() != s) p.m_21008_(h, r.m_19095_());
+		return r.m_19089_();
 	}
-
-	public InteractionResult m_7179_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
-		if (player.m_5833_()) return InteractionResult.PASS;
-		boolean secondary = player.m_6144_() && (!player.m_21205_().m_41619_() || !player.m_21206_().m_41619_());
-		if (!secondary) {
-			InteractionResult result = level.m_8055_(hit.m_82425_()).m_60664_(level, player, hand, hit);
-			if (result.m_19077_()) return result;
-		}
-		return stack.m_41619_() ? InteractionResult.PASS : stack.m_41720_().m_6225_(new UseOnContext(player, hand, hit));
+	public InteractionResult m_7179_(ServerPlayer p, Level l, ItemStack s, InteractionHand h, net.minecraft.world.phys.BlockHitResult hit) {
+		var b = hit.m_82425_();
+		var t = l.m_8055_(b);
+		var r = !p.m_6144_() || p.m_21205_().m_41619_() && p.m_21206_().m_41619_() ? t.m_60734_().m_6227_(t, l, b, p, h, hit) : InteractionResult.PASS;
+		if (r.m_19077_()) return r;
+		return s.m_41619_() ? InteractionResult.PASS : s.m_41720_().m_6225_(new net.minecraft.world.item.context.UseOnContext(p, h, hit));
 	}
 }

@@ -1,20 +1,12 @@
 // Stand-in for Minecraft CombatTracker.
 package net.minecraft.world.damagesource;
 
-import java.util.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class CombatTracker {
-	private final List<DamageSource> entries = new ArrayList<>();
-	private final LivingEntity mob;
-
-	public CombatTracker(LivingEntity mob) { this.mob = mob; }
-
-	public void m_19289_(DamageSource source, float health, float damage) { entries.add(source); }
-
-	public Component m_19293_() {
-		if (entries.isEmpty()) return Component.m_237110_("death.attack.generic", mob.m_5446_());
-		return entries.get(entries.size() - 1).m_6157_(mob);
-	}
+	private final LivingEntity m;
+	private DamageSource last = new DamageSource("generic");
+	public CombatTracker(LivingEntity m) { this.m = m; }
+	public void m_19289_(DamageSource s, float h, float d) { last = s; }
+	public net.minecraft.network.chat.Component m_19293_() { return last.m_6157_(m); }
 }

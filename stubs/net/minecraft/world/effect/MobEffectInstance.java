@@ -2,36 +2,12 @@
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
-	private final MobEffect effect;
-	private int duration;
-	private int amplifier;
-
-	public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0, false, true); }
-
-	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
-		this.effect = effect;
-		this.duration = duration;
-		this.amplifier = amplifier;
-	}
-
-	public MobEffectInstance(MobEffectInstance other) { this(other.effect, other.duration, other.amplifier, false, true); }
-
-	public MobEffect m_19544_() { return effect; }
-
-	public boolean m_19558_(MobEffectInstance other) {
-		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
-			amplifier = other.amplifier;
-			duration = other.duration;
-			return true;
-		}
-		return false;
-	}
-
-	public boolean tickDown() {
-		if (duration > 0) duration--;
-		return duration > 0;
-	}
-
-	@Override
-	public String toString() { return effect + " x " + (amplifier + 1) + ", Duration: " + duration; }
+	private final MobEffect e;
+	private int d, a;
+	public MobEffectInstance(MobEffect e, int d) { this(e, d, 0, false, true); }
+	public MobEffectInstance(MobEffect e, int d, int a, boolean amb, boolean vis) { this.e = e; this.d = d; this.a = a; }
+	public MobEffectInstance(MobEffectInstance o) { this(o.e, o.d, o.a, false, true); }
+	public MobEffect m_19544_() { return e; }
+	public boolean m_19558_(MobEffectInstance o) { if (o.a < a || o.a == a && o.d <= d) return false; a = o.a; d = o.d; return true; }
+	public boolean tickDown() { return --d > 0; }
 }

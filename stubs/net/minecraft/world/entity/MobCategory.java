@@ -1,6 +1,4 @@
 // Stand-in for Minecraft MobCategory.
 package net.minecraft.world.entity;
 
-public enum MobCategory {
-	MONSTER, CREATURE, AMBIENT, MISC
-}
+public enum MobCategory { MISC }

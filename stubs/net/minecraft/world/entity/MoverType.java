@@ -1,6 +1,4 @@
 // Stand-in for Minecraft MoverType.
 package net.minecraft.world.entity;
 
-public enum MoverType {
-	SELF, PLAYER, PISTON, SHULKER_BOX, SHULKER
-}
+public enum MoverType { SELF, PLAYER }

@@ -2,9 +2,6 @@
 package net.minecraft.world.inventory;
 
 public interface ContainerData {
-	int m_6413_(int index);
-
-	void m_8050_(int index, int value);
-
-	int m_6499_();
+	int m_6413_(int i);
+	void m_8050_(int i, int v);
 }

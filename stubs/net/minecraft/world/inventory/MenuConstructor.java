@@ -3,7 +3,6 @@ package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;
 
-@FunctionalInterface
 public interface MenuConstructor {
-	AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
+	AbstractContainerMenu m_7208_(int i, Inventory v, Player p);
 }

@@ -8,26 +8,11 @@ import net.minecraftforge.common.extensions.IForgeMenuType;
 import net.minecraftforge.network.IContainerFactory;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType<T> {
-	public static final MenuType<CraftingMenu> f_39968_ = register("crafting", CraftingMenu::new);
-	private final MenuSupplier<T> constructor;
-
-	public MenuType(MenuSupplier<T> constructor) { this.constructor = constructor; }
-
-	private static <T extends AbstractContainerMenu> MenuType<T> register(String id, MenuSupplier<T> constructor) {
-		MenuType<T> type = new MenuType<>(constructor);
-		ForgeRegistries.MENU_TYPES.register(new ResourceLocation(id), type);
-		return type;
-	}
-
-	public T m_39985_(int id, Inventory inventory) { return constructor.m_39994_(id, inventory); }
-
-	@Override
-	public T create(int id, Inventory inventory, FriendlyByteBuf extraData) {
-		return constructor instanceof IContainerFactory<T> f ? f.create(id, inventory, extraData) : m_39985_(id, inventory);
-	}
-
+public record MenuType<T extends AbstractContainerMenu>(MenuSupplier<T> c) implements IForgeMenuType<T> {
+	public static final MenuType<CraftingMenu> f_39968_ = new MenuType<>(CraftingMenu::new);
+	static { ForgeRegistries.MENU_TYPES.register(new ResourceLocation("crafting"), f_39968_); }
+	public T create(int i, Inventory v, FriendlyByteBuf b) { return c instanceof IContainerFactory<T> f ? f.create(i, v, b) : c.m_39994_(i, v); }
 	public interface MenuSupplier<T extends AbstractContainerMenu> {
-		T m_39994_(int id, Inventory inventory);
+		T m_39994_(int i, Inventory v);
 	}
 }

@@ -1,17 +1,8 @@
 // Stand-in for Minecraft SimpleContainerData.
 package net.minecraft.world.inventory;
 
-public class SimpleContainerData implements ContainerData {
-	private final int[] ints;
-
-	public SimpleContainerData(int size) { this.ints = new int[size]; }
-
-	@Override
-	public int m_6413_(int index) { return ints[index]; }
-
-	@Override
-	public void m_8050_(int index, int value) { ints[index] = value; }
-
-	@Override
-	public int m_6499_() { return ints.length; }
+public record SimpleContainerData(int[] a) implements ContainerData {
+	public SimpleContainerData(int n) { this(new int[n]); }
+	public int m_6413_(int i) { return a[i]; }
+	public void m_8050_(int i, int v) { a[i] = v; }
 }

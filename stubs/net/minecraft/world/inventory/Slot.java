@@ -6,50 +6,28 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
-	private final int slot;
+	final int i;
 	public final Container f_40218_;
 	public int f_40219_;
-	public final int f_40220_;
-	public final int f_40221_;
-
-	public Slot(Container container, int slot, int x, int y) {
-		this.f_40218_ = container;
-		this.slot = slot;
-		this.f_40220_ = x;
-		this.f_40221_ = y;
+	public final int f_40220_, f_40221_;
+	public Slot(Container c, int i, int x, int y) {
+		f_40218_ = c;
+		this.i = i;
+		f_40220_ = x;
+		f_40221_ = y;
 	}
-
-	public void m_40234_(ItemStack newStack, ItemStack oldStack) {
-		int i = oldStack.m_41613_() - newStack.m_41613_();
-		if (i > 0) m_7169_(oldStack, i);
-	}
-
-	protected void m_7169_(ItemStack stack, int amount) {}
-
-	protected void m_5845_(ItemStack stack) {}
-
-	public void m_142406_(Player player, ItemStack stack) { m_6654_(); }
-
-	public boolean m_5857_(ItemStack stack) { return true; }
-
-	public ItemStack m_7993_() { return f_40218_.m_8020_(slot); }
-
+	public void m_40234_(ItemStack a, ItemStack b) {}
+	public void m_142406_(Player p, ItemStack s) { m_6654_(); }
+	public boolean m_5857_(ItemStack s) { return true; }
+	public ItemStack m_7993_() { return f_40218_.m_8020_(i); }
 	public boolean m_6657_() { return !m_7993_().m_41619_(); }
-
-	public void m_5852_(ItemStack stack) {
-		f_40218_.m_6836_(slot, stack);
+	public void m_5852_(ItemStack s) {
+		f_40218_.m_6836_(i, s);
 		m_6654_();
 	}
-
 	public void m_6654_() { f_40218_.m_6596_(); }
-
 	public int m_6641_() { return f_40218_.m_6893_(); }
-
-	public int m_5866_(ItemStack stack) { return Math.min(m_6641_(), stack.m_41741_()); }
-
-	public ItemStack m_6201_(int amount) { return f_40218_.m_7407_(slot, amount); }
-
-	public boolean m_8010_(Player player) { return true; }
-
-	public int getSlotIndex() { return slot; }
+	public int m_5866_(ItemStack s) { return Math.min(m_6641_(), s.m_41741_()); }
+	public ItemStack m_6201_(int n) { return f_40218_.m_7407_(i, n); }
+	public boolean m_8010_(Player p) { return true; }
 }

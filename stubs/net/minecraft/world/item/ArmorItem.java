@@ -4,19 +4,13 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-	private final ArmorMaterial material;
-	private final EquipmentSlot slot;
-
-	public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) {
-		super(properties.m_41499_(material.m_7366_(slot)));
-		this.material = material;
-		this.slot = slot;
+	final ArmorMaterial m;
+	final EquipmentSlot s;
+	public ArmorItem(ArmorMaterial m, EquipmentSlot s, Item.Properties p) {
+		super(p.m_41503_(m.m_7366_(s)));
+		this.m = m;
+		this.s = s;
 	}
-
-	public EquipmentSlot m_40402_() { return slot; }
-
-	public ArmorMaterial m_40401_() { return material; }
-
-	@Override
-	public int m_6473_() { return material.m_6646_(); }
+	public EquipmentSlot m_40402_() { return s; }
+	public ArmorMaterial m_40401_() { return m; }
 }

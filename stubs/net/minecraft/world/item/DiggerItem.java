@@ -6,22 +6,15 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class DiggerItem extends TieredItem {
-	private final TagKey<Block> blocks;
-	protected final float f_40980_;
-	private final float attackDamageBaseline;
-
-	public DiggerItem(float attackDamage, float attackSpeed, Tier tier, TagKey<Block> blocks, Item.Properties properties) {
-		super(tier, properties);
-		this.blocks = blocks;
-		this.f_40980_ = tier.m_6624_();
-		this.attackDamageBaseline = attackDamage + tier.m_6631_();
+	final TagKey<Block> b;
+	final float s, d;
+	public DiggerItem(float d, float s, Tier t, TagKey<Block> b, Item.Properties p) {
+		super(t, p);
+		this.b = b;
+		this.s = t.m_6624_();
+		this.d = d + t.m_6631_();
 	}
-
-	@Override
-	public float m_8102_(ItemStack stack, BlockState state) { return state.m_204336_(blocks) ? f_40980_ : 1.0F; }
-
-	public float m_41008_() { return attackDamageBaseline; }
-
-	@Override
-	public boolean m_8096_(BlockState state) { return state.m_204336_(blocks); }
+	public float m_8102_(ItemStack i, BlockState t) { return t.m_204336_(b) ? s : 1; }
+	public float m_41008_() { return d; }
+	public boolean m_8096_(BlockState t) { return t.m_204336_(b); }
 }

@@ -1,43 +1,25 @@
 // Stand-in for Minecraft Items.
 package net.minecraft.world.item;
 
-import java.util.*;
-import java.util.function.Supplier;
+import java.util.ArrayList;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
-	public static final Item f_41852_ = block("air", Blocks.f_50016_);
-	public static final Item f_42329_ = block("dirt", Blocks.f_50493_);
-
+	public static final Item f_41852_ = b(Blocks.f_50016_), f_42329_ = b(Blocks.f_50493_);
 	static {
-		for (Block b : new ArrayList<>(ForgeRegistries.BLOCKS.getValues())) {
-			ResourceLocation id = ForgeRegistries.BLOCKS.getKey(b);
-			if (id != null && id.m_135827_().equals("minecraft") && !Item.f_41373_.containsKey(b)) block(id.m_135815_(), b);
-		}
-		for (String id : List.of("diamond", "nether_star", "crafting_table", "redstone_block", "coal_block", "lapis_block", "quartz_block",
-				"diamond_block", "emerald_block", "copper_block", "amethyst_block", "netherite_block", "end_stone", "raw_iron", "wheat",
-				"carrot", "potato", "bowl", "porkchop", "beef", "chicken", "bone", "blaze_rod", "string", "arrow"))
-			item(id, () -> new Item(new Item.Properties()));
-		item("ender_pearl", () -> new Item(new Item.Properties().m_41487_(16)));
-		item("music_disc_13", () -> new Item(new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE)));
+		for (var b : new ArrayList<>(ForgeRegistries.BLOCKS.getValues())) if (!Item.f_41373_.containsKey(b) && ForgeRegistries.BLOCKS.getKey(b).m_135827_().equals("minecraft")) b(b);
+		for (var s : ("diamond nether_star redstone_block coal_block lapis_block quartz_block diamond_block emerald_block copper_block amethyst_block netherite_block"
+				+ " end_stone raw_iron wheat carrot potato bowl porkchop beef chicken bone blaze_rod string arrow").split(" ")) r(s, 64);
+		r("ender_pearl", 16);
+		r("music_disc_13", 1);
 	}
-
-	public static final Item f_42054_ = item("glowstone", () -> new Item(new Item.Properties()));
-	public static final Item f_42461_ = item("clay_ball", () -> new Item(new Item.Properties()));
-	public static final Item f_42679_ = item("wither_skeleton_skull", () -> new Item(new Item.Properties().m_41497_(Rarity.UNCOMMON)));
-	public static final Item f_42747_ = item("totem_of_undying", () -> new Item(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON)));
-
-	private static Item block(String id, Block block) { return register(id, new BlockItem(block, new Item.Properties())); }
-
-	private static Item item(String id, Supplier<Item> item) {
-		ResourceLocation rl = new ResourceLocation("minecraft", id);
-		return ForgeRegistries.ITEMS.containsKey(rl) ? ForgeRegistries.ITEMS.getValue(rl) : register(id, item.get());
-	}
-
-	private static Item register(String id, Item item) {
-		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", id), item);
-		return item;
+	public static final Item f_42054_ = r("glowstone", 64), f_42461_ = r("clay_ball", 64), f_42679_ = r("wither_skeleton_skull", 64), f_42747_ = r("totem_of_undying", 1);
+	static Item b(Block b) { return r(ForgeRegistries.BLOCKS.getKey(b), new BlockItem(b, new Item.Properties())); }
+	static Item r(String id, int n) { return r(new ResourceLocation(id), new Item(new Item.Properties().m_41487_(n))); }
+	static Item r(ResourceLocation id, Item i) {
+		ForgeRegistries.ITEMS.register(id, i);
+		return i;
 	}
 }

@@ -4,7 +4,5 @@ package net.minecraft.world.item;
 import net.minecraft.tags.BlockTags;
 
 public class PickaxeItem extends DiggerItem {
-	public PickaxeItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-		super((float) attackDamage, attackSpeed, tier, BlockTags.f_144282_, properties);
-	}
+	public PickaxeItem(Tier t, int d, float s, Item.Properties p) { super(d, s, t, BlockTags.f_144282_, p); }
 }

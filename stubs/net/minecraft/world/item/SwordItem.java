@@ -2,12 +2,10 @@
 package net.minecraft.world.item;
 
 public class SwordItem extends TieredItem {
-	private final float attackDamage;
-
-	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-		super(tier, properties);
-		this.attackDamage = attackDamage + tier.m_6631_();
+	final float d;
+	public SwordItem(Tier t, int d, float s, Item.Properties p) {
+		super(t, p);
+		this.d = d + t.m_6631_();
 	}
-
-	public float m_43299_() { return attackDamage; }
+	public float m_43299_() { return d; }
 }

@@ -2,13 +2,5 @@
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {
-	private final Tier tier;
-
-	public TieredItem(Tier tier, Item.Properties properties) {
-		super(properties.m_41499_(tier.m_6609_()));
-		this.tier = tier;
-	}
-
-	@Override
-	public int m_6473_() { return tier.m_6601_(); }
+	public TieredItem(Tier t, Item.Properties p) { super(p.m_41503_(t.m_6609_())); }
 }

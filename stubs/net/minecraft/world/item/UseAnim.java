@@ -1,6 +1,4 @@
 // Stand-in for Minecraft UseAnim.
 package net.minecraft.world.item;
 
-public enum UseAnim {
-	NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW, SPYGLASS, TOOT_HORN
-}
+public enum UseAnim { NONE, EAT, BOW }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft Vanishable.
 package net.minecraft.world.item;
 
-public interface Vanishable {
-}
+public interface Vanishable {}

@@ -1,17 +1,10 @@
 // Stand-in for Minecraft BlockGetter.
 package net.minecraft.world.level;
 
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
+import net.minecraft.core.*;
 
 public interface BlockGetter {
-	BlockState m_8055_(BlockPos pos);
-
-	@Nullable
-	BlockEntity m_7702_(BlockPos pos);
-
-	FluidState m_6425_(BlockPos pos);
+	net.minecraft.world.level.block.state.BlockState m_8055_(BlockPos p);
+	net.minecraft.world.level.block.entity.BlockEntity m_7702_(BlockPos p);
+	net.minecraft.world.level.material.FluidState m_6425_(BlockPos p);
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft ItemLike.
 package net.minecraft.world.level;
 
-import net.minecraft.world.item.Item;
-
 public interface ItemLike {
-	Item m_5456_();
+	net.minecraft.world.item.Item m_5456_();
 }

@@ -4,31 +4,14 @@ package net.minecraft.world.phys;
 import net.minecraft.core.*;
 
 public class BlockHitResult extends HitResult {
-	private final Direction direction;
-	private final BlockPos blockPos;
-	private final boolean miss;
-	private final boolean inside;
-
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) { this(false, location, direction, pos, inside); }
-
-	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos, boolean inside) {
-		super(location);
-		this.miss = miss;
-		this.direction = direction;
-		this.blockPos = pos;
-		this.inside = inside;
-	}
-
-	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
-		return new BlockHitResult(true, location, direction, pos, false);
-	}
-
-	public BlockPos m_82425_() { return blockPos; }
-
-	public Direction m_82434_() { return direction; }
-
-	public boolean m_82436_() { return inside; }
-
-	@Override
-	public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
+	private final Direction d;
+	private final BlockPos p;
+	private final boolean in;
+	private boolean m;
+	public BlockHitResult(Vec3 v, Direction d, BlockPos p, boolean in) { super(v); this.d = d; this.p = p; this.in = in; }
+	public static BlockHitResult m_82426_(Vec3 v, Direction d, BlockPos p) { var r = new BlockHitResult(v, d, p, false); r.m = true; return r; }
+	public BlockPos m_82425_() { return p; }
+	public Direction m_82434_() { return d; }
+	public boolean m_82436_() { return in; }
+	public Type m_6662_() { return m ? Type.MISS : Type.BLOCK; }
 }

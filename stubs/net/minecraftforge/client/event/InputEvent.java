@@ -1,20 +1,11 @@
 // Stand-in for Forge InputEvent.
 package net.minecraftforge.client.event;
-
-import net.minecraftforge.eventbus.api.Event;
-
+import net.minecraftforge.eventbus.api.*;
 public class InputEvent extends Event {
 	public static class Key extends InputEvent {
-		private final int key;
-		private final int action;
-
-		public Key(int key, int scanCode, int action, int modifiers) {
-			this.key = key;
-			this.action = action;
-		}
-
-		public int getKey() { return key; }
-
-		public int getAction() { return action; }
+		int k, a;
+		public Key(int k, int s, int a, int m) { this.k = k; this.a = a; }
+		public int getKey() { return k; }
+		public int getAction() { return a; }
 	}
 }

@@ -1,23 +1,14 @@
 // Stand-in for Forge ModelEvent.
 package net.minecraftforge.client.event;
-
-import java.util.Map;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.client.model.geometry.IGeometryLoader;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.ModLoadingContext;
-
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.client.model.geometry.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.*;
 public class ModelEvent extends Event {
 	public static class RegisterGeometryLoaders extends ModelEvent {
-		private final Map<ResourceLocation, IGeometryLoader<?>> loaders;
-
-		public RegisterGeometryLoaders(Map<ResourceLocation, IGeometryLoader<?>> loaders) { this.loaders = loaders; }
-
-		public void register(String name, IGeometryLoader<?> loader) {
-			ResourceLocation key = new ResourceLocation(ModLoadingContext.get().getActiveNamespace(), name);
-			if (loaders.containsKey(key))
-				throw new IllegalStateException("Geometry loader already registered: " + key);
-			loaders.put(key, loader);
-		}
+		Map l;
+		public RegisterGeometryLoaders(Map l) { this.l = l; }
+		public void register(String n, IGeometryLoader<?> g) { l.put(new ResourceLocation(ModLoadingContext.get().getActiveNamespace(), n), g); }
 	}
 }

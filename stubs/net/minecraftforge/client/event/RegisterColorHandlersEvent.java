@@ -1,17 +1,12 @@
 // Stand-in for Forge RegisterColorHandlersEvent.
 package net.minecraftforge.client.event;
-
-import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.color.item.*;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.eventbus.api.Event;
-
+import net.minecraft.world.level.*;
+import net.minecraftforge.eventbus.api.*;
 public class RegisterColorHandlersEvent extends Event {
 	public static class Item extends RegisterColorHandlersEvent {
-		private final ItemColors itemColors;
-
-		public Item(ItemColors itemColors, BlockColors blockColors) { this.itemColors = itemColors; }
-
-		public void register(ItemColor itemColor, ItemLike... items) { itemColors.m_92689_(itemColor, items); }
+		ItemColors c;
+		public Item(ItemColors c, Object b) { this.c = c; }
+		public void register(ItemColor i, ItemLike... s) { c.m_92689_(i, s); }
 	}
 }

@@ -1,14 +1,10 @@
 // Stand-in for Forge RegisterKeyMappingsEvent.
 package net.minecraftforge.client.event;
-
-import org.apache.commons.lang3.ArrayUtils;
 import net.minecraft.client.*;
-import net.minecraftforge.eventbus.api.Event;
-
+import net.minecraftforge.eventbus.api.*;
+import org.apache.commons.lang3.*;
 public class RegisterKeyMappingsEvent extends Event {
-	private final Options options;
-
-	public RegisterKeyMappingsEvent(Options options) { this.options = options; }
-
-	public void register(KeyMapping key) { options.f_92059_ = ArrayUtils.add(options.f_92059_, key); }
+	Options o;
+	public RegisterKeyMappingsEvent(Options o) { this.o = o; }
+	public void register(KeyMapping k) { o.f_92059_ = ArrayUtils.add(o.f_92059_, k); }
 }

@@ -1,25 +1,15 @@
 // Stand-in for Forge RegisterShadersEvent.
 package net.minecraftforge.client.event;
-
-import java.util.List;
-import java.util.function.Consumer;
-import com.mojang.datafixers.util.Pair;
-import net.minecraft.client.renderer.ShaderInstance;
-import net.minecraft.server.packs.resources.ResourceManager;
-import net.minecraftforge.eventbus.api.Event;
-
+import java.util.*;
+import java.util.function.*;
+import com.mojang.datafixers.util.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.server.packs.resources.*;
+import net.minecraftforge.eventbus.api.*;
 public class RegisterShadersEvent extends Event {
-	private final ResourceManager resourceManager;
-	private final List<Pair<ShaderInstance, Consumer<ShaderInstance>>> shaderList;
-
-	public RegisterShadersEvent(ResourceManager resourceManager, List<Pair<ShaderInstance, Consumer<ShaderInstance>>> shaderList) {
-		this.resourceManager = resourceManager;
-		this.shaderList = shaderList;
-	}
-
-	public ResourceManager getResourceManager() { return resourceManager; }
-
-	public void registerShader(ShaderInstance shaderInstance, Consumer<ShaderInstance> onLoaded) {
-		shaderList.add(Pair.of(shaderInstance, onLoaded));
-	}
+	ResourceManager m;
+	List l;
+	public RegisterShadersEvent(ResourceManager m, List l) { this.m = m; this.l = l; }
+	public ResourceManager getResourceManager() { return m; }
+	public void registerShader(ShaderInstance s, Consumer<ShaderInstance> c) { l.add(Pair.of(s, c)); }
 }

@@ -1,30 +1,17 @@
 // Stand-in for Forge TextureStitchEvent.
 package net.minecraftforge.client.event;
-
-import java.util.Set;
-import net.minecraft.client.renderer.texture.TextureAtlas;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.Event;
-
+import java.util.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.eventbus.api.*;
 public class TextureStitchEvent extends Event {
-	private final TextureAtlas atlas;
-
-	public TextureStitchEvent(TextureAtlas atlas) { this.atlas = atlas; }
-
-	public TextureAtlas getAtlas() { return atlas; }
-
+	TextureAtlas a;
+	public TextureStitchEvent(TextureAtlas a) { this.a = a; }
+	public TextureAtlas getAtlas() { return a; }
 	public static class Pre extends TextureStitchEvent {
-		private final Set<ResourceLocation> sprites;
-
-		public Pre(TextureAtlas atlas, Set<ResourceLocation> sprites) {
-			super(atlas);
-			this.sprites = sprites;
-		}
-
-		public boolean addSprite(ResourceLocation sprite) { return sprites.add(sprite); }
+		Set<ResourceLocation> s;
+		public Pre(TextureAtlas a, Set<ResourceLocation> s) { super(a); this.s = s; }
+		public boolean addSprite(ResourceLocation r) { return s.add(r); }
 	}
-
-	public static class Post extends TextureStitchEvent {
-		public Post(TextureAtlas atlas) { super(atlas); }
-	}
+	public static class Post extends TextureStitchEvent { public Post(TextureAtlas a) { super(a); } }
 }

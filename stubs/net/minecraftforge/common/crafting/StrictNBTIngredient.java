@@ -1,21 +1,11 @@
 // Stand-in for Forge StrictNBTIngredient.
 package net.minecraftforge.common.crafting;
-
-import java.util.stream.Stream;
-import javax.annotation.Nullable;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
-
+import java.util.stream.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
 public class StrictNBTIngredient extends Ingredient {
-	private final ItemStack stack;
-
-	protected StrictNBTIngredient(ItemStack stack) {
-		super(Stream.of(new Ingredient.ItemValue(stack)));
-		this.stack = stack;
-	}
-
-	public static StrictNBTIngredient of(ItemStack stack) { return new StrictNBTIngredient(stack); }
-
-	@Override
-	public boolean test(@Nullable ItemStack input) { return input != null && ItemStack.m_150942_(stack, input); }
+	ItemStack s;
+	StrictNBTIngredient(ItemStack s) { super(Stream.of(new Ingredient.ItemValue(s))); this.s = s; }
+	public static StrictNBTIngredient of(ItemStack s) { return new StrictNBTIngredient(s); }
+	public boolean test(ItemStack i) { return i != null && ItemStack.m_150942_(s, i); }
 }

@@ -1,17 +1,10 @@
 // Stand-in for Forge EntityEvent.
 package net.minecraftforge.event.entity;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraftforge.eventbus.api.Event;
-
+import net.minecraft.world.entity.*;
+import net.minecraftforge.eventbus.api.*;
 public class EntityEvent extends Event {
-	private final Entity entity;
-
-	public EntityEvent(Entity entity) { this.entity = entity; }
-
-	public Entity getEntity() { return entity; }
-
-	public static class EntityConstructing extends EntityEvent {
-		public EntityConstructing(Entity entity) { super(entity); }
-	}
+	Entity e;
+	public EntityEvent(Entity e) { this.e = e; }
+	public Entity getEntity() { return e; }
+	public static class EntityConstructing extends EntityEvent { public EntityConstructing(Entity e) { super(e); } }
 }

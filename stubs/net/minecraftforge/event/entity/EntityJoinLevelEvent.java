@@ -1,16 +1,5 @@
 // Stand-in for Forge EntityJoinLevelEvent.
 package net.minecraftforge.event.entity;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.eventbus.api.Cancelable;
-
-@Cancelable
-public class EntityJoinLevelEvent extends EntityEvent {
-	private final Level level;
-
-	public EntityJoinLevelEvent(Entity entity, Level level) {
-		super(entity);
-		this.level = level;
-	}
-}
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+public class EntityJoinLevelEvent extends EntityEvent { public EntityJoinLevelEvent(Entity e, Level l) { super(e); } }

@@ -1,60 +1,26 @@
 // Stand-in for Forge BlockEvent.
 package net.minecraftforge.event.level;
-
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.common.ToolAction;
-import net.minecraftforge.common.util.BlockSnapshot;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.common.util.*;
 import net.minecraftforge.eventbus.api.*;
-
 public class BlockEvent extends Event {
-	private final LevelAccessor level;
-	private final BlockPos pos;
-	private final BlockState state;
-
-	public BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) {
-		this.level = level;
-		this.pos = pos;
-		this.state = state;
-	}
-
-	public BlockPos getPos() { return pos; }
-
-	public BlockState getState() { return state; }
-
-	@Cancelable
+	BlockPos p;
+	BlockState s;
+	BlockEvent(BlockPos p, BlockState s) { this.p = p; this.s = s; }
+	public BlockPos getPos() { return p; }
+	public BlockState getState() { return s; }
 	public static class BreakEvent extends BlockEvent {
-		private final Player player;
-
-		public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) {
-			super(level, pos, state);
-			this.player = player;
-		}
-
-		public Player getPlayer() { return player; }
+		Player l;
+		public BreakEvent(Level v, BlockPos p, BlockState s, Player l) { super(p, s); this.l = l; }
+		public Player getPlayer() { return l; }
 	}
-
-	@Cancelable
-	public static class EntityPlaceEvent extends BlockEvent {
-		public EntityPlaceEvent(BlockSnapshot blockSnapshot, BlockState placedAgainst, @Nullable Entity entity) {
-			super(blockSnapshot.getLevel(), blockSnapshot.getPos(), blockSnapshot.getReplacedBlock());
-		}
-	}
-
-	@Cancelable
+	public static class EntityPlaceEvent extends BlockEvent { public EntityPlaceEvent(BlockSnapshot b) { super(b.getPos(), b.getReplacedBlock()); } }
 	public static class BlockToolModificationEvent extends BlockEvent {
-		private final BlockState finalState;
-
-		public BlockToolModificationEvent(BlockState originalState, UseOnContext context, ToolAction toolAction, boolean simulate) {
-			super(context.m_43725_(), context.m_8083_(), originalState);
-			this.finalState = originalState;
-		}
-
-		public BlockState getFinalState() { return finalState; }
+		public BlockToolModificationEvent(BlockState s, UseOnContext c, String a, boolean sim) { super(c.m_8083_(), s); }
+		public BlockState getFinalState() { return s; }
 	}
 }

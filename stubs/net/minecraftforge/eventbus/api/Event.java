@@ -1,32 +1,9 @@
 // Stand-in for Forge EventBus Event.
 package net.minecraftforge.eventbus.api;
-
 public class Event {
-	public enum Result {
-		DENY,
-		DEFAULT,
-		ALLOW
-	}
-
-	private boolean canceled;
-	private Result result = Result.DEFAULT;
-
-	public boolean isCancelable() {
-		for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
-			if (c.isAnnotationPresent(Cancelable.class))
-				return true;
-		return false;
-	}
-
-	public boolean isCanceled() { return canceled; }
-
-	public void setCanceled(boolean cancel) {
-		if (!isCancelable())
-			throw new UnsupportedOperationException("Attempted to cancel a non-cancelable event of type " + getClass().getName());
-		canceled = cancel;
-	}
-
-	public Result getResult() { return result; }
-
-	public void setResult(Result value) { result = value; }
+	public enum Result { DEFAULT, ALLOW }
+	boolean c;
+	public boolean isCanceled() { return c; }
+	public void setCanceled(boolean v) { c = v; }
+	public Result getResult() { return Result.DEFAULT; }
 }

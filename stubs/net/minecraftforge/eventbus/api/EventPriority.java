@@ -1,10 +1,3 @@
 // Stand-in for Forge EventBus EventPriority.
 package net.minecraftforge.eventbus.api;
-
-public enum EventPriority {
-	HIGHEST,
-	HIGH,
-	NORMAL,
-	LOW,
-	LOWEST
-}
+public enum EventPriority { NORMAL, LOWEST }

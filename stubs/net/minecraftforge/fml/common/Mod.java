@@ -1,36 +1,21 @@
 // Stand-in for FML @Mod.
 package net.minecraftforge.fml.common;
-
 import java.lang.annotation.*;
-import java.util.function.Supplier;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.javafmlmod.*;
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
 	String value();
-
 	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.TYPE)
 	@interface EventBusSubscriber {
 		Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-
 		String modid() default "";
-
 		Bus bus() default Bus.FORGE;
-
 		enum Bus {
-			FORGE(() -> MinecraftForge.EVENT_BUS),
-			MOD(() -> FMLJavaModLoadingContext.get().getModEventBus());
-
-			private final Supplier<IEventBus> busSupplier;
-
-			Bus(Supplier<IEventBus> busSupplier) { this.busSupplier = busSupplier; }
-
-			public Supplier<IEventBus> bus() { return busSupplier; }
+			FORGE, MOD;
+			public IEventBus bus() { return this == FORGE ? MinecraftForge.EVENT_BUS : FMLJavaModLoadingContext.get().getModEventBus(); }
 		}
 	}
 }

@@ -1,8 +1,4 @@
 // Stand-in for FML FMLEnvironment.
 package net.minecraftforge.fml.loading;
-
-import net.minecraftforge.api.distmarker.Dist;
-
-public class FMLEnvironment {
-	public static final Dist dist = Dist.valueOf(System.getProperty("forge.dist", "CLIENT"));
-}
+import net.minecraftforge.api.distmarker.*;
+public interface FMLEnvironment { Dist dist = Dist.valueOf(System.getProperty("forge.dist", "CLIENT")); }

@@ -1,27 +1,5 @@
 // Stand-in for Botania FloatingSpecialFlowerBlock.
 package vazkii.botania.common.block;
-
-import java.util.function.Supplier;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
-import vazkii.botania.api.block_entity.SpecialFlowerBlockEntity;
-
-public class FloatingSpecialFlowerBlock extends Block implements EntityBlock {
-	private final Supplier<BlockEntityType<? extends SpecialFlowerBlockEntity>> type;
-
-	public FloatingSpecialFlowerBlock(Properties props, Supplier<BlockEntityType<? extends SpecialFlowerBlockEntity>> type) {
-		super(props);
-		this.type = type;
-	}
-
-	@Override
-	public BlockEntity m_142194_(BlockPos pos, BlockState state) { return type.get().m_155264_(pos, state); }
-
-	@Override
-	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> asked) {
-		return SpecialFlowerBlock.ticker(asked, type.get());
-	}
+public class FloatingSpecialFlowerBlock extends SpecialFlowerBlock {
+	public FloatingSpecialFlowerBlock(Properties p, java.util.function.Supplier<net.minecraft.world.level.block.entity.BlockEntityType<?>> t) { super(null, 0, p, t); }
 }

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft 1.19.2 ItemColor.
 package net.minecraft.client.color.item;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
-@FunctionalInterface
 public interface ItemColor {
-	int m_92671_(ItemStack stack, int tintIndex);
+	int m_92671_(ItemStack s, int t);
 }

@@ -3,17 +3,15 @@ package net.minecraft.client.color.item;
 
 import java.util.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public class ItemColors {
-	private final Map<Item, ItemColor> itemColors = new HashMap<>();
-
-	public int m_92676_(ItemStack stack, int tintIndex) {
-		ItemColor c = itemColors.get(stack.m_41720_());
-		return c == null ? -1 : c.m_92671_(stack, tintIndex);
+	Map<Item, ItemColor> m = new HashMap<>();
+	public int m_92676_(ItemStack s, int t) {
+		var c = m.get(s.m_41720_());
+		return c == null ? -1 : c.m_92671_(s, t);
 	}
-
-	public void m_92689_(ItemColor color, ItemLike... items) {
-		for (ItemLike i : items) itemColors.put(i.m_5456_(), color);
+	public void m_92689_(ItemColor c, ItemLike... i) {
+		for (var x : i) m.put(x.m_5456_(), c);
 	}
 }

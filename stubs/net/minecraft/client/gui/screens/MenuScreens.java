@@ -2,29 +2,16 @@
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.inventory.MenuAccess;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.client.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public class MenuScreens {
-	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
-
-	public static <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> factory) {
-		if (SCREENS.put(type, factory) != null) throw new IllegalStateException("Duplicate registration for " + type);
-	}
-
-	@SuppressWarnings("unchecked")
-	public static <T extends AbstractContainerMenu> Screen open(T menu, Inventory inventory, Component title) {
-		ScreenConstructor<T, ?> factory = (ScreenConstructor<T, ?>) SCREENS.get(menu.m_6772_());
-		if (factory == null) throw new IllegalStateException("No screen registered for " + menu.m_6772_());
-		Screen screen = factory.m_96214_(menu, inventory, title);
-		Minecraft.m_91087_().m_91152_(screen);
-		return screen;
-	}
-
-	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
-		U m_96214_(T menu, Inventory inventory, Component title);
+	static Map<MenuType<?>, ScreenConstructor> S = new HashMap<>();
+	public static <M extends AbstractContainerMenu> void m_96206_(MenuType<? extends M> t, ScreenConstructor<M, ?> f) { S.put(t, f); }
+	public static void open(AbstractContainerMenu m, Inventory i, Component t) { Minecraft.m_91087_().m_91152_(S.get(m.m_6772_()).m_96214_(m, i, t)); }
+	public interface ScreenConstructor<T, U extends Screen> {
+		U m_96214_(T m, Inventory i, Component t);
 	}
 }

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.19.2 RenderLayerParent.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.EntityModel;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.model.*;
+import net.minecraft.world.entity.*;
 
 public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
 	M m_7200_();
-
-	ResourceLocation m_5478_(T entity);
 }

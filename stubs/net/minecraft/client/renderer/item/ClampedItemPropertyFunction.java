@@ -1,16 +1,11 @@
 // Stand-in for Minecraft 1.19.2 ClampedItemPropertyFunction.
 package net.minecraft.client.renderer.item;
 
-import javax.annotation.Nullable;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
-public interface ClampedItemPropertyFunction extends ItemPropertyFunction {
-	@Override
-	default float m_141951_(ItemStack stack, @Nullable ClientLevel level, @Nullable LivingEntity entity, int seed) {
-		return Math.max(0, Math.min(1, m_142187_(stack, level, entity, seed)));
-	}
-
-	float m_142187_(ItemStack stack, @Nullable ClientLevel level, @Nullable LivingEntity entity, int seed);
+public interface ClampedItemPropertyFunction {
+	default float m_141951_(ItemStack s, ClientLevel l, LivingEntity e, int i) { return Math.max(0, Math.min(1, m_142187_(s, l, e, i))); }
+	float m_142187_(ItemStack s, ClientLevel l, LivingEntity e, int i);
 }

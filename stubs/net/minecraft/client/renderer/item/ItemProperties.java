@@ -2,21 +2,11 @@
 package net.minecraft.client.renderer.item;
 
 import java.util.*;
-import javax.annotation.Nullable;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 
 public class ItemProperties {
-	private static final Map<Item, Map<ResourceLocation, ItemPropertyFunction>> PROPERTIES = new HashMap<>();
-
-	public static ItemPropertyFunction register(Item item, ResourceLocation name, ClampedItemPropertyFunction property) {
-		PROPERTIES.computeIfAbsent(item, i -> new HashMap<>()).put(name, property);
-		return property;
-	}
-
-	@Nullable
-	public static ItemPropertyFunction m_117829_(Item item, ResourceLocation name) {
-		Map<ResourceLocation, ItemPropertyFunction> map = PROPERTIES.get(item);
-		return map == null ? null : map.get(name);
-	}
+	static Map<List<Object>, ClampedItemPropertyFunction> P = new HashMap<>();
+	public static void register(Item i, ResourceLocation n, ClampedItemPropertyFunction f) { P.put(List.of(i, n), f); }
+	public static ClampedItemPropertyFunction m_117829_(Item i, ResourceLocation n) { return P.get(List.of(i, n)); }
 }

@@ -5,22 +5,11 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.item.ItemStack;
 
-public class ClientboundContainerSetSlotPacket implements Packet<Object> {
-	private final int containerId, stateId, slot;
-	private final ItemStack itemStack;
-
-	public ClientboundContainerSetSlotPacket(int containerId, int stateId, int slot, ItemStack itemStack) {
-		this.containerId = containerId;
-		this.stateId = stateId;
-		this.slot = slot;
-		this.itemStack = itemStack.m_41777_();
-	}
-
-	@Override
-	public void m_5779_(FriendlyByteBuf buf) {
-		buf.writeByte(containerId);
-		buf.m_130130_(stateId);
-		buf.writeShort(slot);
-		buf.m_130055_(itemStack);
+public record ClientboundContainerSetSlotPacket(int c, int s, int i, ItemStack t) implements Packet<Object> {
+	public void m_5779_(FriendlyByteBuf b) {
+		b.writeByte(c);
+		b.m_130130_(s);
+		b.writeShort(i);
+		b.m_130055_(t);
 	}
 }

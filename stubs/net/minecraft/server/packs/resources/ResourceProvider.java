@@ -7,10 +7,5 @@ import net.minecraft.resources.ResourceLocation;
 
 public interface ResourceProvider {
 	Optional<Resource> m_213713_(ResourceLocation id);
-
-	default Resource m_215593_(ResourceLocation id) throws FileNotFoundException {
-		return m_213713_(id).orElseThrow(() -> new FileNotFoundException(id.toString()));
-	}
-
-	default BufferedReader m_215597_(ResourceLocation id) throws IOException { return m_215593_(id).m_215508_(); }
+	default BufferedReader m_215597_(ResourceLocation id) throws IOException { return m_213713_(id).orElseThrow(() -> new FileNotFoundException(id.toString())).m_215508_(); }
 }

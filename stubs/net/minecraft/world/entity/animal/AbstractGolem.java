@@ -2,8 +2,7 @@
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
 
-public abstract class AbstractGolem extends PathfinderMob {
-	protected AbstractGolem(EntityType<? extends AbstractGolem> type, Level level) { super(type, level); }
+public abstract class AbstractGolem extends LivingEntity {
+	protected AbstractGolem(EntityType<?> t, net.minecraft.world.level.Level l) { super(t, l); }
 }

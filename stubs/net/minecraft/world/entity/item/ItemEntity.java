@@ -2,96 +2,50 @@
 package net.minecraft.world.entity.item;
 
 import net.minecraft.network.syncher.*;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class ItemEntity extends Entity {
 	protected static final EntityDataAccessor<ItemStack> f_31984_ = SynchedEntityData.m_135353_(ItemEntity.class, EntityDataSerializers.f_135033_);
-	public int f_31985_;
-	public int f_31986_;
-	private int health = 5;
-	public int lifespan = 6000;
-
-	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
-
-	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
-		this(level, x, y, z, stack, level.f_46441_.m_188500_() * 0.2 - 0.1, 0.2, level.f_46441_.m_188500_() * 0.2 - 0.1);
-	}
-
-	public ItemEntity(Level level, double x, double y, double z, ItemStack stack, double dx, double dy, double dz) {
-		this(EntityType.f_20461_, level);
+	public int f_31985_, f_31986_, lifespan = 6000;
+	private int hp = 5;
+	public ItemEntity(EntityType<?> t, Level l) { super(t, l); }
+	public ItemEntity(Level l, double x, double y, double z, ItemStack s) {
+		this(EntityType.f_20461_, l);
 		m_6034_(x, y, z);
-		m_20334_(dx, dy, dz);
-		m_32045_(stack);
+		m_20334_(0, .2, 0);
+		f_19804_.m_135381_(f_31984_, s);
 	}
-
-	@Override
-	protected void m_8097_() { m_20088_().m_135372_(f_31984_, ItemStack.f_41583_); }
-
-	public ItemStack m_32055_() { return m_20088_().m_135370_(f_31984_); }
-
-	public void m_32045_(ItemStack stack) { m_20088_().m_135381_(f_31984_, stack); }
-
-	public void m_32010_(int delay) { f_31986_ = delay; }
-
+	protected void m_8097_() { f_19804_.m_135372_(f_31984_, ItemStack.f_41583_); }
+	public ItemStack m_32055_() { return f_19804_.m_135370_(f_31984_); }
+	public void m_32010_(int d) { f_31986_ = d; }
 	public void m_32060_() { f_31986_ = 10; }
-
-	@Override
 	public void m_8119_() {
-		ItemStack stack = m_32055_();
-		if (!stack.m_41619_() && stack.m_41720_().onEntityItemUpdate(stack, this)) return;
-		if (stack.m_41619_()) {
-			m_146870_();
-			return;
-		}
+		var s = m_32055_();
+		if (!s.m_41619_() && s.m_41720_().onEntityItemUpdate(s, this)) return;
+		if (s.m_41619_()) { m_146870_(); return; }
 		super.m_8119_();
-		if (f_31986_ > 0 && f_31986_ != 32767) f_31986_--;
-		m_20256_(m_20184_().m_82520_(0, -0.04, 0));
+		if (f_31986_ > 0) f_31986_--;
+		m_5997_(0, -.04, 0);
 		m_6478_(MoverType.SELF, m_20184_());
-		Vec3 m = m_20184_();
-		double f = f_19861_ ? 0.6 * 0.98 : 0.98;
-		m_20334_(m.f_82479_ * f, m.f_82480_ * 0.98, m.f_82481_ * f);
+		m_20256_(m_20184_().m_82490_(.98));
 		if (!f_19853_.f_46443_ && f_19797_ % 40 == 0) m_32069_();
-		if (f_31985_ != -32768) f_31985_++;
-		if (!f_19853_.f_46443_ && f_31985_ >= lifespan) m_146870_();
+		if (++f_31985_ >= lifespan && !f_19853_.f_46443_) m_146870_();
 	}
-
 	protected void m_32069_() {
-		ItemStack stack = m_32055_();
-		for (ItemEntity other : f_19853_.m_6443_(ItemEntity.class, m_20191_().m_82377_(0.5, 0, 0.5), o -> o != this)) {
-			ItemStack o = other.m_32055_();
-			int move = Math.min(stack.m_41741_() - stack.m_41613_(), o.m_41613_());
-			if (move <= 0 || !ItemStack.m_150942_(stack, o)) continue;
-			stack.m_41769_(move);
-			o.m_41774_(move);
-			if (o.m_41619_()) other.m_146870_();
+		var s = m_32055_();
+		for (var e : f_19853_.m_45976_(ItemEntity.class, m_20191_().m_82377_(.5, 0, .5))) {
+			var o = e.m_32055_();
+			int n = Math.min(s.m_41741_() - s.m_41613_(), o.m_41613_());
+			if (e != this && n > 0 && ItemStack.m_150942_(s, o)) { s.m_41769_(n); o.m_41774_(n); if (o.m_41619_()) e.m_146870_(); }
 		}
 	}
-
-	@Override
-	public boolean m_6469_(DamageSource source, float amount) {
-		if (m_6673_(source)) return false;
-		health -= amount;
-		if (health <= 0) m_146870_();
-		return true;
-	}
-
-	@Override
-	public void m_6123_(Player player) {
+	public boolean m_6469_(net.minecraft.world.damagesource.DamageSource s, float a) { if (m_6673_(s)) return false; if ((hp -= a) <= 0) m_146870_(); return true; }
+	public void m_6123_(net.minecraft.world.entity.player.Player p) {
 		if (f_19853_.f_46443_ || f_31986_ > 0) return;
-		ItemStack stack = m_32055_();
-		int count = stack.m_41613_();
-		EntityItemPickupEvent event = new EntityItemPickupEvent(player, this);
-		if (MinecraftForge.EVENT_BUS.post(event)) return;
-		if (event.getResult() == Event.Result.ALLOW || count <= 0 || player.m_150109_().m_36054_(stack)) {
-			if (stack.m_41619_()) m_146870_();
-		}
+		var s = m_32055_();
+		var e = new net.minecraftforge.event.entity.player.EntityItemPickupEvent(p, this);
+		if (!post(e) && (e.getResult() == net.minecraftforge.eventbus.api.Event.Result.ALLOW || p.m_150109_().m_36054_(s)) && s.m_41619_()) m_146870_();
 	}
 }

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft AbstractSkeleton.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
 
-public abstract class AbstractSkeleton extends Monster {
-	protected AbstractSkeleton(EntityType<? extends AbstractSkeleton> type, Level level) { super(type, level); }
+public abstract class AbstractSkeleton extends LivingEntity {
+	protected AbstractSkeleton(EntityType<?> t, net.minecraft.world.level.Level l) { super(t, l); }
 }

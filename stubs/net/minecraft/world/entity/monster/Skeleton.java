@@ -1,9 +1,6 @@
 // Stand-in for Minecraft Skeleton.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
-
 public class Skeleton extends AbstractSkeleton {
-	public Skeleton(EntityType<? extends Skeleton> type, Level level) { super(type, level); }
+	public Skeleton(net.minecraft.world.entity.EntityType<?> t, net.minecraft.world.level.Level l) { super(t, l); }
 }

@@ -3,17 +3,12 @@ package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
-public abstract class ThrowableItemProjectile extends ThrowableProjectile implements ItemSupplier {
-	protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
-
-	protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) {
-		super(type, shooter, level);
-	}
-
+public abstract class ThrowableItemProjectile extends Projectile implements ItemSupplier {
+	protected ThrowableItemProjectile(EntityType<?> t, Level l) { super(t, l); }
+	protected ThrowableItemProjectile(EntityType<?> t, LivingEntity s, Level l) { this(t, l); m_6034_(s.m_20185_(), s.m_20188_() - .1, s.m_20189_()); m_5602_(s); }
 	protected abstract Item m_7881_();
-
-	@Override
 	public ItemStack m_7846_() { return new ItemStack(m_7881_()); }
+	public void m_8119_() { super.m_8119_(); fly(.03); }
 }

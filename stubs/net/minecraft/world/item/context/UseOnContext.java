@@ -9,41 +9,26 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 
 public class UseOnContext {
-	private final Player player;
-	private final InteractionHand hand;
-	private final BlockHitResult hitResult;
-	private final Level level;
-	private final ItemStack itemStack;
-
-	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
-		this(player.f_19853_, player, hand, player.m_21120_(hand), hitResult);
+	final Level l;
+	final Player p;
+	final InteractionHand h;
+	final ItemStack s;
+	final BlockHitResult r;
+	public UseOnContext(Player p, InteractionHand h, BlockHitResult r) { this(p.f_19853_, p, h, p.m_21120_(h), r); }
+	public UseOnContext(Level l, Player p, InteractionHand h, ItemStack s, BlockHitResult r) {
+		this.l = l;
+		this.p = p;
+		this.h = h;
+		this.s = s;
+		this.r = r;
 	}
-
-	public UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
-		this.player = player;
-		this.hand = hand;
-		this.hitResult = hitResult;
-		this.itemStack = itemStack;
-		this.level = level;
-	}
-
-	protected final BlockHitResult m_43718_() { return hitResult; }
-
-	public BlockPos m_8083_() { return hitResult.m_82425_(); }
-
-	public Direction m_43719_() { return hitResult.m_82434_(); }
-
-	public Vec3 m_43720_() { return hitResult.m_82450_(); }
-
-	public boolean m_43721_() { return hitResult.m_82436_(); }
-
-	public ItemStack m_43722_() { return itemStack; }
-
-	public Player m_43723_() { return player; }
-
-	public InteractionHand m_43724_() { return hand; }
-
-	public Level m_43725_() { return level; }
-
-	public Direction m_8125_() { return player == null ? Direction.NORTH : player.m_6350_(); }
+	public BlockPos m_8083_() { return r.m_82425_(); }
+	public Direction m_43719_() { return r.m_82434_(); }
+	public Vec3 m_43720_() { return r.m_82450_(); }
+	public boolean m_43721_() { return r.m_82436_(); }
+	public ItemStack m_43722_() { return s; }
+	public Player m_43723_() { return p; }
+	public InteractionHand m_43724_() { return h; }
+	public Level m_43725_() { return l; }
+	public Direction m_8125_() { return p.m_6350_(); }
 }

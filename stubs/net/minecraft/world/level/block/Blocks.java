@@ -1,31 +1,25 @@
 // Stand-in for Minecraft Blocks.
 package net.minecraft.world.level.block;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraft.world.level.material.Material;
-import net.minecraftforge.registries.ForgeRegistries;
+import static net.minecraft.world.level.material.Material.*;
 
 public class Blocks {
-	public static final Block f_50016_ = register("air", new Block(Properties.m_60939_(Material.f_76296_).m_60910_()));
-	public static final Block f_50069_ = register("stone", new Block(Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(1.5F, 6.0F)));
-	public static final Block f_50652_ = register("cobblestone", new Block(Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(2.0F, 6.0F)));
-	public static final Block f_50440_ = register("grass_block", new Block(Properties.m_60939_(Material.f_76315_).m_60978_(0.6F)));
-	public static final Block f_50493_ = register("dirt", new Block(Properties.m_60939_(Material.f_76314_).m_60978_(0.5F)));
-	public static final Block f_50093_ = register("farmland", new Block(Properties.m_60939_(Material.f_76314_).m_60978_(0.6F)));
-	public static final Block f_50034_ = register("grass", new Block(Properties.m_60939_(Material.f_76302_).m_60910_().m_60966_()));
-	public static final Block f_50112_ = register("poppy", new FlowerBlock(MobEffects.f_19611_, 5, Properties.m_60939_(Material.f_76300_).m_60910_().m_60966_()));
-	public static final Block f_49999_ = register("oak_log", new Block(Properties.m_60939_(Material.f_76320_).m_60978_(2.0F).m_60918_(SoundType.f_56736_)));
-	public static final Block f_50050_ = register("oak_leaves", new Block(Properties.m_60939_(Material.f_76274_).m_60978_(0.2F)));
-	public static final Block f_50091_ = register("crafting_table", new CraftingTableBlock(Properties.m_60939_(Material.f_76320_).m_60978_(2.5F).m_60918_(SoundType.f_56736_)));
-	public static final Block f_49996_ = register("iron_ore", new Block(Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F)));
-	public static final Block f_50752_ = register("bedrock", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(-1.0F, 3600000.0F)));
-	public static final Block f_50075_ = register("iron_block", new Block(Properties.m_60939_(Material.f_76279_).m_60999_().m_60913_(5.0F, 6.0F).m_60918_(SoundType.f_56743_)));
-	public static final Block f_50074_ = register("gold_block", new Block(Properties.m_60939_(Material.f_76279_).m_60999_().m_60913_(3.0F, 6.0F).m_60918_(SoundType.f_56743_)));
-
-	private static Block register(String id, Block block) {
-		ForgeRegistries.BLOCKS.register(new ResourceLocation("minecraft", id), block);
-		return block;
-	}
+	public static final Block f_50016_ = r("air", new Block(p(f_76296_).m_60910_())),
+		f_50069_ = r("stone", new Block(p(f_76278_).m_60999_())),
+		f_50652_ = r("cobblestone", new Block(p(f_76278_).m_60999_())),
+		f_50440_ = r("grass_block", new Block(p(f_76315_))),
+		f_50493_ = r("dirt", new Block(p(f_76314_))),
+		f_50093_ = r("farmland", new Block(p(f_76314_))),
+		f_50034_ = r("grass", new Block(p(f_76302_).m_60910_())),
+		f_50112_ = r("poppy", new FlowerBlock(net.minecraft.world.effect.MobEffects.f_19611_, 5, p(f_76300_).m_60910_())),
+		f_49999_ = r("oak_log", new Block(p(f_76320_))),
+		f_50050_ = r("oak_leaves", new Block(p(f_76274_))),
+		f_50091_ = r("crafting_table", new CraftingTableBlock(p(f_76320_))),
+		f_49996_ = r("iron_ore", new Block(p(f_76278_).m_60999_())),
+		f_50752_ = r("bedrock", new Block(p(f_76278_).m_60978_(-1))),
+		f_50075_ = r("iron_block", new Block(p(f_76279_).m_60999_())),
+		f_50074_ = r("gold_block", new Block(p(f_76279_).m_60999_()));
+	static Properties p(net.minecraft.world.level.material.Material m) { return Properties.m_60939_(m); }
+	static Block r(String id, Block b) { net.minecraftforge.registries.ForgeRegistries.BLOCKS.register(new net.minecraft.resources.ResourceLocation(id), b); return b; }
 }

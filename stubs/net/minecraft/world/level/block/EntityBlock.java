@@ -1,16 +1,10 @@
 // Stand-in for Minecraft EntityBlock.
 package net.minecraft.world.level.block;
 
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public interface EntityBlock {
-	@Nullable
-	BlockEntity m_142194_(BlockPos pos, BlockState state);
-
-	@Nullable
-	default <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) { return null; }
+	BlockEntity m_142194_(net.minecraft.core.BlockPos p, BlockState s);
+	default <T extends BlockEntity> BlockEntityTicker<T> m_142354_(net.minecraft.world.level.Level l, BlockState s, BlockEntityType<T> t) { return null; }
 }

@@ -5,6 +5,5 @@ import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class HorizontalDirectionalBlock extends Block {
 	public static final DirectionProperty f_54117_ = BlockStateProperties.f_61374_;
-
-	protected HorizontalDirectionalBlock(Properties properties) { super(properties); }
+	protected HorizontalDirectionalBlock(Properties p) { super(p); }
 }

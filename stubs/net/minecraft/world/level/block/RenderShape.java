@@ -1,6 +1,4 @@
 // Stand-in for Minecraft RenderShape.
 package net.minecraft.world.level.block;
 
-public enum RenderShape {
-	INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL
-}
+public enum RenderShape { MODEL, ENTITYBLOCK_ANIMATED }

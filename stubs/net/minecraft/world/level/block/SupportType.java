@@ -1,6 +1,4 @@
 // Stand-in for Minecraft SupportType.
 package net.minecraft.world.level.block;
 
-public enum SupportType {
-	FULL, CENTER, RIGID
-}
+public enum SupportType { CENTER }

@@ -1,36 +1,13 @@
 // Stand-in for Forge BlockGeometryBakingContext.
 package net.minecraftforge.client.model.geometry;
-
-import javax.annotation.Nullable;
 import net.minecraft.client.renderer.block.model.*;
-import net.minecraft.client.resources.model.Material;
-
+import net.minecraft.client.resources.model.*;
 public class BlockGeometryBakingContext implements IGeometryBakingContext {
-	public final BlockModel owner;
-	@Nullable
-	private IUnbakedGeometry<?> customGeometry;
-
-	public BlockGeometryBakingContext(BlockModel owner) { this.owner = owner; }
-
-	@Override
-	public String getModelName() { return owner.f_111416_; }
-
-	@Override
-	public boolean hasMaterial(String name) { return owner.m_111477_(name); }
-
-	@Override
-	public Material getMaterial(String name) { return owner.m_111480_(name); }
-
-	@Override
-	public boolean isGui3d() { return true; }
-
-	@Override
-	public ItemTransforms getTransforms() { return owner.m_111491_(); }
-
-	public boolean hasCustomGeometry() { return customGeometry != null; }
-
-	@Nullable
-	public IUnbakedGeometry<?> getCustomGeometry() { return customGeometry; }
-
-	public void setCustomGeometry(IUnbakedGeometry<?> geometry) { this.customGeometry = geometry; }
+	BlockModel o;
+	IUnbakedGeometry<?> g;
+	public BlockGeometryBakingContext(BlockModel o) { this.o = o; }
+	public Material getMaterial(String n) { return o.m_111480_(n); }
+	public boolean hasCustomGeometry() { return g != null; }
+	public IUnbakedGeometry<?> getCustomGeometry() { return g; }
+	public void setCustomGeometry(IUnbakedGeometry<?> g) { this.g = g; }
 }

@@ -1,17 +1,8 @@
 // Stand-in for Forge ItemEvent.
 package net.minecraftforge.event.entity.item;
-
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraftforge.event.entity.EntityEvent;
-
+import net.minecraft.world.entity.item.*;
+import net.minecraftforge.event.entity.*;
 public class ItemEvent extends EntityEvent {
-	private final ItemEntity entityItem;
-
-	public ItemEvent(ItemEntity itemEntity) {
-		super(itemEntity);
-		this.entityItem = itemEntity;
-	}
-
-	@Override
-	public ItemEntity getEntity() { return entityItem; }
+	public ItemEvent(ItemEntity e) { super(e); }
+	public ItemEntity getEntity() { return (ItemEntity) super.getEntity(); }
 }

@@ -1,18 +1,9 @@
 // Stand-in for Forge LivingDeathEvent.
 package net.minecraftforge.event.entity.living;
-
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.eventbus.api.Cancelable;
-
-@Cancelable
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
 public class LivingDeathEvent extends LivingEvent {
-	private final DamageSource source;
-
-	public LivingDeathEvent(LivingEntity entity, DamageSource source) {
-		super(entity);
-		this.source = source;
-	}
-
-	public DamageSource getSource() { return source; }
+	DamageSource s;
+	public LivingDeathEvent(LivingEntity e, DamageSource s) { super(e); this.s = s; }
+	public DamageSource getSource() { return s; }
 }

@@ -1,24 +1,13 @@
 // Stand-in for Forge LivingDropsEvent.
 package net.minecraftforge.event.entity.living;
-
-import java.util.Collection;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraftforge.eventbus.api.Cancelable;
-
-@Cancelable
+import java.util.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
 public class LivingDropsEvent extends LivingEvent {
-	private final DamageSource source;
-	private final Collection<ItemEntity> drops;
-
-	public LivingDropsEvent(LivingEntity entity, DamageSource source, Collection<ItemEntity> drops, int lootingLevel, boolean recentlyHit) {
-		super(entity);
-		this.source = source;
-		this.drops = drops;
-	}
-
-	public DamageSource getSource() { return source; }
-
-	public Collection<ItemEntity> getDrops() { return drops; }
+	DamageSource s;
+	Collection<ItemEntity> d;
+	public LivingDropsEvent(LivingEntity e, DamageSource s, Collection<ItemEntity> d, int l, boolean r) { super(e); this.s = s; this.d = d; }
+	public DamageSource getSource() { return s; }
+	public Collection<ItemEntity> getDrops() { return d; }
 }

@@ -1,23 +1,10 @@
 // Stand-in for Forge LivingFallEvent.
 package net.minecraftforge.event.entity.living;
-
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.eventbus.api.Cancelable;
-
-@Cancelable
+import net.minecraft.world.entity.*;
 public class LivingFallEvent extends LivingEvent {
-	private float distance;
-	private float damageMultiplier;
-
-	public LivingFallEvent(LivingEntity entity, float distance, float damageMultiplier) {
-		super(entity);
-		this.distance = distance;
-		this.damageMultiplier = damageMultiplier;
-	}
-
-	public float getDistance() { return distance; }
-
-	public void setDistance(float distance) { this.distance = distance; }
-
-	public float getDamageMultiplier() { return damageMultiplier; }
+	float d, m;
+	public LivingFallEvent(LivingEntity e, float d, float m) { super(e); this.d = d; this.m = m; }
+	public float getDistance() { return d; }
+	public void setDistance(float v) { d = v; }
+	public float getDamageMultiplier() { return m; }
 }

@@ -1,22 +1,11 @@
 // Stand-in for Forge LivingHurtEvent.
 package net.minecraftforge.event.entity.living;
-
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.eventbus.api.Cancelable;
-
-@Cancelable
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
 public class LivingHurtEvent extends LivingEvent {
-	private final DamageSource source;
-	private final float amount;
-
-	public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
-		super(entity);
-		this.source = source;
-		this.amount = amount;
-	}
-
-	public DamageSource getSource() { return source; }
-
-	public float getAmount() { return amount; }
+	DamageSource s;
+	float a;
+	public LivingHurtEvent(LivingEntity e, DamageSource s, float a) { super(e); this.s = s; this.a = a; }
+	public DamageSource getSource() { return s; }
+	public float getAmount() { return a; }
 }

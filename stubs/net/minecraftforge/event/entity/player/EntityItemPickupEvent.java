@@ -1,18 +1,9 @@
 // Stand-in for Forge EntityItemPickupEvent.
 package net.minecraftforge.event.entity.player;
-
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.eventbus.api.Cancelable;
-
-@Cancelable
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
 public class EntityItemPickupEvent extends PlayerEvent {
-	private final ItemEntity item;
-
-	public EntityItemPickupEvent(Player player, ItemEntity item) {
-		super(player);
-		this.item = item;
-	}
-
-	public ItemEntity getItem() { return item; }
+	ItemEntity i;
+	public EntityItemPickupEvent(Player p, ItemEntity i) { super(p); this.i = i; }
+	public ItemEntity getItem() { return i; }
 }

@@ -1,23 +1,13 @@
 // Stand-in for Forge ItemTooltipEvent.
 package net.minecraftforge.event.entity.player;
-
-import java.util.List;
-import javax.annotation.Nullable;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-
 public class ItemTooltipEvent extends PlayerEvent {
-	private final ItemStack itemStack;
-	private final List<Component> toolTip;
-
-	public ItemTooltipEvent(ItemStack itemStack, @Nullable Player player, List<Component> list, TooltipFlag flags) {
-		super(player);
-		this.itemStack = itemStack;
-		this.toolTip = list;
-	}
-
-	public ItemStack getItemStack() { return itemStack; }
-
-	public List<Component> getToolTip() { return toolTip; }
+	ItemStack s;
+	List<Component> t;
+	public ItemTooltipEvent(ItemStack s, Player p, List<Component> t, TooltipFlag f) { super(p); this.s = s; this.t = t; }
+	public ItemStack getItemStack() { return s; }
+	public List<Component> getToolTip() { return t; }
 }

@@ -1,53 +1,20 @@
 // Stand-in for Forge PlayerEvent.
 package net.minecraftforge.event.entity.player;
-
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.event.entity.living.LivingEvent;
-import net.minecraftforge.eventbus.api.Cancelable;
-
+import net.minecraft.core.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.event.entity.living.*;
 public class PlayerEvent extends LivingEvent {
-	private final Player player;
-
-	public PlayerEvent(Player player) {
-		super(player);
-		this.player = player;
-	}
-
-	@Override
-	public Player getEntity() { return player; }
-
-	@Cancelable
+	public PlayerEvent(Player p) { super(p); }
+	public Player getEntity() { return (Player) super.getEntity(); }
 	public static class BreakSpeed extends PlayerEvent {
-		private float newSpeed;
-
-		public BreakSpeed(Player player, BlockState state, float original, @Nullable BlockPos pos) {
-			super(player);
-			this.newSpeed = original;
-		}
-
-		public float getNewSpeed() { return newSpeed; }
-
-		public void setNewSpeed(float newSpeed) { this.newSpeed = newSpeed; }
+		float s;
+		public BreakSpeed(Player p, BlockState b, float o, BlockPos pos) { super(p); s = o; }
+		public float getNewSpeed() { return s; }
+		public void setNewSpeed(float v) { s = v; }
 	}
-
-	public static class PlayerLoggedInEvent extends PlayerEvent {
-		public PlayerLoggedInEvent(Player player) { super(player); }
-	}
-
-	public static class PlayerLoggedOutEvent extends PlayerEvent {
-		public PlayerLoggedOutEvent(Player player) { super(player); }
-	}
-
-	public static class PlayerRespawnEvent extends PlayerEvent {
-		public PlayerRespawnEvent(Player player, boolean endConquered) { super(player); }
-	}
-
-	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> from, ResourceKey<Level> to) { super(player); }
-	}
+	public static class PlayerLoggedInEvent extends PlayerEvent { public PlayerLoggedInEvent(Player p) { super(p); } }
+	public static class PlayerLoggedOutEvent extends PlayerEvent { public PlayerLoggedOutEvent(Player p) { super(p); } }
+	public static class PlayerRespawnEvent extends PlayerEvent { public PlayerRespawnEvent(Player p) { super(p); } }
+	public static class PlayerChangedDimensionEvent extends PlayerEvent { public PlayerChangedDimensionEvent(Player p) { super(p); } }
 }

@@ -1,5 +1,3 @@
 // Stand-in for FML FMLClientSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
-
-public class FMLClientSetupEvent extends ParallelDispatchEvent {
-}
+public class FMLClientSetupEvent extends ParallelDispatchEvent {}

@@ -1,5 +1,3 @@
 // Stand-in for FML FMLCommonSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
-
-public class FMLCommonSetupEvent extends ParallelDispatchEvent {
-}
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {}

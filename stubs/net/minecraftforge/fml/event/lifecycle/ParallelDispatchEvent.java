@@ -1,25 +1,9 @@
 // Stand-in for FML ParallelDispatchEvent.
 package net.minecraftforge.fml.event.lifecycle;
-
-import java.util.*;
-import java.util.concurrent.CompletableFuture;
-import net.minecraftforge.eventbus.api.Event;
-
+import java.util.concurrent.*;
+import net.minecraftforge.eventbus.api.*;
 public class ParallelDispatchEvent extends Event {
-	private final List<Runnable> work = new ArrayList<>();
-
-	public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-		CompletableFuture<Void> done = new CompletableFuture<>();
-		work.add(() -> {
-			runnable.run();
-			done.complete(null);
-		});
-		return done;
-	}
-
-	public void runQueuedWork() {
-		for (Runnable r : work)
-			r.run();
-		work.clear();
-	}
+	CompletableFuture<Void> s = new CompletableFuture<>(), f = s;
+	public CompletableFuture<Void> enqueueWork(Runnable r) { return f = f.thenRun(r); }
+	public void runQueuedWork() { s.complete(null); f.join(); }
 }

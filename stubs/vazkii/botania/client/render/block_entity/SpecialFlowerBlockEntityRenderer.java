@@ -1,15 +1,7 @@
 // Stand-in for Botania SpecialFlowerBlockEntityRenderer.
 package vazkii.botania.client.render.block_entity;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.*;
-import vazkii.botania.api.block_entity.SpecialFlowerBlockEntity;
-
-public class SpecialFlowerBlockEntityRenderer<T extends SpecialFlowerBlockEntity> implements BlockEntityRenderer<T> {
-
-	public SpecialFlowerBlockEntityRenderer(BlockEntityRendererProvider.Context ctx) {}
-
-	@Override
-	public void m_6922_(T flower, float partialTicks, PoseStack ms, MultiBufferSource buffers, int light, int overlay) {}
+public class SpecialFlowerBlockEntityRenderer<T extends net.minecraft.world.level.block.entity.BlockEntity> implements BlockEntityRenderer<T> {
+	public SpecialFlowerBlockEntityRenderer(BlockEntityRendererProvider.Context c) {}
+	public void m_6922_(T f, float t, com.mojang.blaze3d.vertex.PoseStack m, net.minecraft.client.renderer.MultiBufferSource b, int l, int o) {}
 }

@@ -1,10 +1,5 @@
 // Stand-in for Botania SpecialFlowerBlockItem.
 package vazkii.botania.common.item.block;
-
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Block;
-
-public class SpecialFlowerBlockItem extends BlockItem {
-
-	public SpecialFlowerBlockItem(Block block, Item.Properties props) { super(block, props); }
+public class SpecialFlowerBlockItem extends net.minecraft.world.item.BlockItem {
+	public SpecialFlowerBlockItem(net.minecraft.world.level.block.Block b, Properties p) { super(b, p); }
 }

@@ -1,10 +1,5 @@
 // Stand-in for Botania TinyPotatoBlockItem.
 package vazkii.botania.common.item.block;
-
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Block;
-
-public class TinyPotatoBlockItem extends BlockItem {
-
-	public TinyPotatoBlockItem(Block block, Item.Properties props) { super(block, props); }
+public class TinyPotatoBlockItem extends net.minecraft.world.item.BlockItem {
+	public TinyPotatoBlockItem(net.minecraft.world.level.block.Block b, Properties p) { super(b, p); }
 }

@@ -1,34 +1,21 @@
 // Stand-in for KubeJS ItemComponents.
 package dev.latvian.mods.kubejs.recipe.component;
-
 import java.util.*;
 import com.google.gson.*;
-
 public interface ItemComponents {
-	RecipeComponent<Object> INPUT = ItemComponents::input;
-	RecipeComponent<Object> INPUT_ARRAY = v -> {
-		JsonArray array = new JsonArray();
-		list(v).forEach(o -> array.add(input(o)));
-		return array;
+	RecipeComponent<Object> INPUT = v -> {
+		var s = v.toString().strip();
+		var j = new JsonObject();
+		j.addProperty(s.startsWith("#") ? "tag" : "item", s.replace("#", ""));
+		return v instanceof JsonElement e ? e : j;
+	}, INPUT_ARRAY = v -> {
+		var a = new JsonArray();
+		(v instanceof Object[] o ? List.of(o) : (List<?>) v).forEach(x -> a.add(INPUT.write(x)));
+		return a;
+	}, OUTPUT = v -> {
+		var a = v.toString().split("x ", 2);
+		var j = INPUT.write(a.length > 1 ? a[1] : v);
+		if (a.length > 1) j.getAsJsonObject().addProperty("count", Integer.valueOf(a[0]));
+		return j;
 	};
-	RecipeComponent<Object> OUTPUT = v -> {
-		if (v instanceof JsonElement j) return j;
-		String s = v.toString().strip();
-		int x = s.matches("\\d+x .+") ? s.indexOf('x') : -1;
-		JsonObject json = new JsonObject();
-		json.addProperty("item", x > 0 ? s.substring(x + 1).strip() : s);
-		if (x > 0) json.addProperty("count", Integer.parseInt(s.substring(0, x)));
-		return json;
-	};
-
-	static JsonElement input(Object v) {
-		if (v instanceof JsonElement j) return j;
-		String s = v.toString().strip();
-		JsonObject json = new JsonObject();
-		if (s.startsWith("#")) json.addProperty("tag", s.substring(1));
-		else json.addProperty("item", s);
-		return json;
-	}
-
-	static List<?> list(Object v) { return v instanceof Object[] a ? Arrays.asList(a) : v instanceof List<?> l ? l : List.of(v); }
 }

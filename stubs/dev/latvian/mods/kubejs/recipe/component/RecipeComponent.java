@@ -1,11 +1,7 @@
 // Stand-in for KubeJS RecipeComponent.
 package dev.latvian.mods.kubejs.recipe.component;
-
-import com.google.gson.JsonElement;
-import dev.latvian.mods.kubejs.recipe.RecipeKey;
-
+import dev.latvian.mods.kubejs.recipe.*;
 public interface RecipeComponent<T> {
-	JsonElement write(Object value);
-
-	default RecipeKey<T> key(String name) { return new RecipeKey<>(this, name); }
+	com.google.gson.JsonElement write(Object v);
+	default RecipeKey<T> key(String n) { return new RecipeKey<>(this, n, null); }
 }

@@ -1,49 +1,32 @@
 // Stand-in for Minecraft 1.19.2 AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
-public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
-	protected int f_97726_ = 176, f_97727_ = 166, f_97728_ = 8, f_97729_ = 6, f_97730_ = 8, f_97731_ = f_97727_ - 94;
-	protected final T f_97732_;
-	protected final Component f_169604_ = Component.m_237115_("container.inventory");
-	protected int f_97735_, f_97736_;
-
-	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-		super(title);
-		this.f_97732_ = menu;
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+	protected int f_97726_ = 176, f_97727_ = 166, f_97730_ = 8, f_97731_ = 72, f_97735_, f_97736_;
+	protected T f_97732_;
+	public AbstractContainerScreen(T m, Inventory i, Component t) {
+		super(t);
+		f_97732_ = m;
 	}
-
-	@Override
 	protected void m_7856_() {
 		f_97735_ = (f_96543_ - f_97726_) / 2;
 		f_97736_ = (f_96544_ - f_97727_) / 2;
 	}
-
-	@Override
-	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
-		m_7286_(poseStack, partialTick, mouseX, mouseY);
-		for (Slot slot : f_97732_.f_38839_)
-			if (!slot.m_7993_().m_41619_()) f_96542_.m_115123_(slot.m_7993_(), f_97735_ + slot.f_40220_, f_97736_ + slot.f_40221_);
-		poseStack.m_85836_();
-		poseStack.m_85837_(f_97735_, f_97736_, 0);
-		m_7027_(poseStack, mouseX, mouseY);
-		poseStack.m_85849_();
+	public void m_6305_(PoseStack p, int x, int y, float t) {
+		m_7286_(p, t, x, y);
+		for (var s : f_97732_.f_38839_) f_96542_.m_115123_(s.m_7993_(), f_97735_ + s.f_40220_, f_97736_ + s.f_40221_);
+		m_7027_(p, x, y);
 	}
-
-	protected abstract void m_7286_(PoseStack poseStack, float partialTick, int mouseX, int mouseY);
-
-	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		f_96547_.m_92889_(poseStack, f_96539_, f_97728_, f_97729_, 4210752);
-		f_96547_.m_92889_(poseStack, f_169604_, f_97730_, f_97731_, 4210752);
+	protected abstract void m_7286_(PoseStack p, float t, int x, int y);
+	protected void m_7027_(PoseStack p, int x, int y) {
+		f_96547_.m_92883_(p, f_96539_.getString(), 8, 6, 4210752);
+		f_96547_.m_92883_(p, Component.m_237115_("container.inventory").getString(), f_97730_, f_97731_, 4210752);
 	}
-
-	protected void m_7025_(PoseStack poseStack, int mouseX, int mouseY) {}
-
-	@Override
-	public T m_6262_() { return f_97732_; }
+	protected void m_7025_(PoseStack p, int x, int y) {}
 }

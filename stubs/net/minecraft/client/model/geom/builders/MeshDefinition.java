@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.19.2 MeshDefinition.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.List;
-import net.minecraft.client.model.geom.PartPose;
+import java.util.*;
 
 public class MeshDefinition {
-	private final PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_);
-
-	public PartDefinition m_171576_() { return root; }
+	PartDefinition r = new PartDefinition(new HashMap<>());
+	public PartDefinition m_171576_() { return r; }
 }

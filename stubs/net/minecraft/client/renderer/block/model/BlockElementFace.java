@@ -1,20 +1,4 @@
 // Stand-in for Minecraft 1.19.2 BlockElementFace.
 package net.minecraft.client.renderer.block.model;
 
-import javax.annotation.Nullable;
-import net.minecraft.core.Direction;
-
-public class BlockElementFace {
-	@Nullable
-	public final Direction f_111354_;
-	public final int f_111355_;
-	public final String f_111356_;
-	public final BlockFaceUV f_111357_;
-
-	public BlockElementFace(@Nullable Direction cullForDirection, int tintIndex, String texture, BlockFaceUV uv) {
-		this.f_111354_ = cullForDirection;
-		this.f_111355_ = tintIndex;
-		this.f_111356_ = texture;
-		this.f_111357_ = uv;
-	}
-}
+public record BlockElementFace(int tint, String tex, float[] uv) {}

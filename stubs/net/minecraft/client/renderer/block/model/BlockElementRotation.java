@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.19.2 BlockElementRotation.
 package net.minecraft.client.renderer.block.model;
 
-public class BlockElementRotation {
-}
+public class BlockElementRotation {}

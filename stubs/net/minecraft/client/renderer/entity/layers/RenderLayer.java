@@ -1,18 +1,15 @@
 // Stand-in for Minecraft 1.19.2 RenderLayer.
 package net.minecraft.client.renderer.entity.layers;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
-import net.minecraft.world.entity.Entity;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
 
 public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
-	private final RenderLayerParent<T, M> renderer;
-
-	public RenderLayer(RenderLayerParent<T, M> renderer) { this.renderer = renderer; }
-
-	public M m_117386_() { return renderer.m_7200_(); }
-
-	public abstract void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch);
+	RenderLayerParent<T, M> r;
+	public RenderLayer(RenderLayerParent<T, M> r) { this.r = r; }
+	public M m_117386_() { return r.m_7200_(); }
+	public abstract void m_6494_(PoseStack p, MultiBufferSource b, int l, T e, float s, float a, float t, float g, float y, float x);
 }

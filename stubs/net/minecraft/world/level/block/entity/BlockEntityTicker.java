@@ -1,11 +1,6 @@
 // Stand-in for Minecraft BlockEntityTicker.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-
-@FunctionalInterface
 public interface BlockEntityTicker<T extends BlockEntity> {
-	void m_155252_(Level level, BlockPos pos, BlockState state, T blockEntity);
+	void m_155252_(net.minecraft.world.level.Level l, net.minecraft.core.BlockPos p, net.minecraft.world.level.block.state.BlockState s, T e);
 }

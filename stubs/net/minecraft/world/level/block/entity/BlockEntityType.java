@@ -1,38 +1,18 @@
 // Stand-in for Minecraft BlockEntityType.
 package net.minecraft.world.level.block.entity;
 
-import java.util.Set;
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockEntityType<T extends BlockEntity> {
-	private final BlockEntitySupplier<? extends T> factory;
-
-	public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks, @Nullable Object dataType) { this.factory = factory; }
-
-	@Nullable
-	public T m_155264_(BlockPos pos, BlockState state) { return factory.m_155267_(pos, state); }
-
-	@FunctionalInterface
-	public interface BlockEntitySupplier<T extends BlockEntity> {
-		T m_155267_(BlockPos pos, BlockState state);
-	}
-
+	private final BiFunction<BlockPos, BlockState, ? extends T> f;
+	BlockEntityType(BiFunction<BlockPos, BlockState, ? extends T> f) { this.f = f; }
+	public T m_155264_(BlockPos p, BlockState s) { return f.apply(p, s); }
 	public static final class Builder<T extends BlockEntity> {
-		private final BlockEntitySupplier<? extends T> factory;
-		private final Set<Block> validBlocks;
-
-		private Builder(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-			this.factory = factory;
-			this.validBlocks = validBlocks;
-		}
-
-		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) {
-			return new Builder<>(factory, Set.of(blocks));
-		}
-
-		public BlockEntityType<T> m_58966_(@Nullable Object dataType) { return new BlockEntityType<>(factory, validBlocks, dataType); }
+		private final BiFunction<BlockPos, BlockState, ? extends T> f;
+		Builder(BiFunction<BlockPos, BlockState, ? extends T> f) { this.f = f; }
+		public static <T extends BlockEntity> Builder<T> m_155273_(BiFunction<BlockPos, BlockState, ? extends T> f, net.minecraft.world.level.block.Block... b) { return new Builder<>(f); }
+		public BlockEntityType<T> m_58966_(Object d) { return new BlockEntityType<>(f); }
 	}
 }

@@ -2,118 +2,46 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-import java.util.function.ToIntFunction;
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
+import java.util.function.*;
+import net.minecraft.core.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.storage.loot.*;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockBehaviour {
 	protected final Properties f_60439_;
-
-	public BlockBehaviour(Properties properties) { f_60439_ = properties; }
-
+	public BlockBehaviour(Properties p) { f_60439_ = p; }
 	public abstract Item m_5456_();
-
 	protected abstract Block m_7374_();
-
-	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-		return InteractionResult.PASS;
-	}
-
-	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {
-		if (state.m_155947_() && (!state.m_60713_(newState.m_60734_()) || !newState.m_155947_())) level.m_46747_(pos);
-	}
-
-	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
-		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(m_7374_());
-		return id == null ? new ArrayList<>() : LootTable.drops(new ResourceLocation(id.m_135827_(), "blocks/" + id.m_135815_()));
-	}
-
-	public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
-
-	public boolean m_7278_(BlockState state) { return false; }
-
-	public int m_6782_(BlockState state, Level level, BlockPos pos) { return 0; }
-
-	public BlockState m_6843_(BlockState state, Rotation rotation) { return state; }
-
-	public BlockState m_6943_(BlockState state, Mirror mirror) { return state; }
-
-	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) {
-		return state.m_60795_() ? Shapes.m_83040_() : Shapes.m_83144_();
-	}
-
-	public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) {
-		return f_60439_.hasCollision ? m_5940_(state, level, pos, ctx) : Shapes.m_83040_();
-	}
-
-	public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) { return false; }
-
-	@Nullable
-	public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) { return null; }
-
+	public InteractionResult m_6227_(BlockState s, Level l, BlockPos p, Player pl, InteractionHand h, BlockHitResult r) { var m = m_7246_(s, l, p); if (m == null) return InteractionResult.PASS; if (!l.f_46443_) pl.m_5893_(m); return InteractionResult.CONSUME; }
+	public void m_6810_(BlockState s, Level l, BlockPos p, BlockState n, boolean m) { if (this instanceof EntityBlock && !n.m_60713_(m_7374_())) l.m_46747_(p); }
+	public List<ItemStack> m_7381_(BlockState s, LootContext.Builder b) { var id = net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(m_7374_()); return LootContext.drops(new net.minecraft.resources.ResourceLocation(id.m_135827_(), "blocks/" + id.m_135815_())); }
+	public RenderShape m_7514_(BlockState s) { return RenderShape.MODEL; }
+	public boolean m_7278_(BlockState s) { return false; }
+	public int m_6782_(BlockState s, Level l, BlockPos p) { return 0; }
+	public BlockState m_6843_(BlockState s, Rotation r) { return s; }
+	public BlockState m_6943_(BlockState s, Mirror m) { return s; }
+	public VoxelShape m_5940_(BlockState s, BlockGetter l, BlockPos p, CollisionContext c) { return s.m_60795_() ? VoxelShape.EMPTY : VoxelShape.BLOCK; }
+	public boolean m_8133_(BlockState s, Level l, BlockPos p, int i, int j) { return false; }
+	public MenuProvider m_7246_(BlockState s, Level l, BlockPos p) { return null; }
 	public static class Properties {
-		final Material material;
-		SoundType soundType = SoundType.f_56742_;
-		float destroyTime;
-		float explosionResistance;
-		boolean requiresCorrectToolForDrops;
-		boolean hasCollision = true;
-		ToIntFunction<BlockState> lightEmission = state -> 0;
-
-		private Properties(Material material) { this.material = material; }
-
-		public static Properties m_60939_(Material material) { return new Properties(material); }
-
-		public static Properties m_60926_(BlockBehaviour block) {
-			Properties from = block.f_60439_, p = new Properties(from.material);
-			p.soundType = from.soundType;
-			p.destroyTime = from.destroyTime;
-			p.explosionResistance = from.explosionResistance;
-			p.requiresCorrectToolForDrops = from.requiresCorrectToolForDrops;
-			p.hasCollision = from.hasCollision;
-			p.lightEmission = from.lightEmission;
-			return p;
-		}
-
-		public Properties m_60918_(SoundType type) {
-			soundType = type;
-			return this;
-		}
-
-		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0, explosionResistance);
-			return this;
-		}
-
-		public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
-
-		public Properties m_60966_() { return m_60978_(0); }
-
-		public Properties m_60953_(ToIntFunction<BlockState> light) {
-			lightEmission = light;
-			return this;
-		}
-
-		public Properties m_60999_() {
-			requiresCorrectToolForDrops = true;
-			return this;
-		}
-
-		public Properties m_60910_() {
-			hasCollision = false;
-			return this;
-		}
+		Material m;
+		float time;
+		boolean tool, solid = true;
+		ToIntFunction<BlockState> light = s -> 0;
+		public static Properties m_60939_(Material m) { var p = new Properties(); p.m = m; return p; }
+		public static Properties m_60926_(BlockBehaviour b) { var f = b.f_60439_; var p = m_60939_(f.m); p.time = f.time; p.tool = f.tool; p.solid = f.solid; p.light = f.light; return p; }
+		public Properties m_60918_(SoundType t) { return this; }
+		public Properties m_60913_(float t, float r) { time = t; return this; }
+		public Properties m_60978_(float t) { time = t; return this; }
+		public Properties m_60953_(ToIntFunction<BlockState> f) { light = f; return this; }
+		public Properties m_60999_() { tool = true; return this; }
+		public Properties m_60910_() { solid = false; return this; }
 	}
 }

@@ -2,43 +2,20 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class StateDefinition<O, S> {
-	private final O owner;
-	private final List<Property<?>> properties;
-	private final Factory<O, S> factory;
-	private final Map<Map<Property<?>, Comparable<?>>, S> states = new HashMap<>();
-
-	private StateDefinition(O owner, List<Property<?>> properties, Factory<O, S> factory) {
-		this.owner = owner;
-		this.properties = properties;
-		this.factory = factory;
-	}
-
-	public S m_61090_() {
-		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
-		for (Property<?> p : properties) values.put(p, p.m_6908_().get(0));
-		return state(values);
-	}
-
-	S state(Map<Property<?>, Comparable<?>> values) { return states.computeIfAbsent(Map.copyOf(values), v -> factory.create(owner, v, this)); }
-
-	public interface Factory<O, S> {
-		S create(O owner, Map<Property<?>, Comparable<?>> values, StateDefinition<O, S> definition);
-	}
-
-	public static class Builder<O, S> {
-		private final O owner;
-		private final List<Property<?>> properties = new ArrayList<>();
-
-		public Builder(O owner) { this.owner = owner; }
-
-		public Builder<O, S> m_61104_(Property<?>... ps) {
-			properties.addAll(Arrays.asList(ps));
-			return this;
-		}
-
-		public StateDefinition<O, S> m_61101_(Factory<O, S> factory) { return new StateDefinition<>(owner, List.copyOf(properties), factory); }
+	final O o;
+	final List<Property<?>> p = new ArrayList<>();
+	final Map<Map<Property<?>, Comparable<?>>, S> m = new HashMap<>();
+	Factory<O, S> f;
+	StateDefinition(O o) { this.o = o; }
+	public S m_61090_() { var v = new HashMap<Property<?>, Comparable<?>>(); for (var q : p) v.put(q, q.m_6908_().get(0)); return state(v); }
+	S state(Map<Property<?>, Comparable<?>> v) { return m.computeIfAbsent(v, k -> f.create(o, k, this)); }
+	public interface Factory<O, S> { S create(O o, Map<Property<?>, Comparable<?>> v, StateDefinition<O, S> d); }
+	public static class Builder<O, S> extends StateDefinition<O, S> {
+		public Builder(O o) { super(o); }
+		public Builder<O, S> m_61104_(Property<?>... a) { p.addAll(List.of(a)); return this; }
+		public StateDefinition<O, S> m_61101_(Factory<O, S> f) { this.f = f; return this; }
 	}
 }

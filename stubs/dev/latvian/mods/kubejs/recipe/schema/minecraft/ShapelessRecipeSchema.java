@@ -1,10 +1,5 @@
 // Stand-in for KubeJS ShapelessRecipeSchema.
 package dev.latvian.mods.kubejs.recipe.schema.minecraft;
-
-import dev.latvian.mods.kubejs.recipe.RecipeJS;
-
 public interface ShapelessRecipeSchema {
-
-	class ShapelessRecipeJS extends RecipeJS {
-	}
+	class ShapelessRecipeJS extends dev.latvian.mods.kubejs.recipe.RecipeJS {}
 }

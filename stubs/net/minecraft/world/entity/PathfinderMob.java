@@ -1,8 +1,0 @@
-// Stand-in for Minecraft PathfinderMob.
-package net.minecraft.world.entity;
-
-import net.minecraft.world.level.Level;
-
-public abstract class PathfinderMob extends Mob {
-	protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
-}
