@@ -17,6 +17,7 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
@@ -52,7 +53,7 @@ class ClientRenderTest {
         assertEquals(25f, AvaritiaShader.scale.getValues()[0]);
     }
 
-    // job 26: item properties; player layers; arrow and void renderers
+    // job 26: item properties; player layers and armour drawn; arrow and void renderers
     @Test
     void propertiesAndRenderers() {
         var pick = new ItemStack(ModTypes.infinity_pickaxe.get());
@@ -73,6 +74,11 @@ class ClientRenderTest {
             for (Class<?> c : List.of(InfinityArmorModel.PlayerRender.class, WingInfinityLayer.class, ArmorInfinityLayer.class))
                 assertTrue(layers.stream().anyMatch(c::isInstance));
         }
+        var armour = List.of(ModTypes.infinity_helmet, ModTypes.infinity_chest, ModTypes.infinity_pants, ModTypes.infinity_boots);
+        for (int i = 0; i < 4; i++) p.m_8061_(EquipmentSlot.values()[5 - i], new ItemStack(armour.get(i).get()));
+        AvaritiaShader.scale2.m_5985_(25f);
+        mc.m_91290_().m_114384_(p, 0, 0, 0, 0, 0, new PoseStack(), new MultiBufferSource.BufferSource(), 0);
+        assertEquals(1f, AvaritiaShader.scale2.getValues()[0]);
         var renderers = mc.m_91290_().renderers();
         assertInstanceOf(HeavenArrowRender.class, renderers.get(ModTypes.arrow.get()));
         assertInstanceOf(GapingVoidRender.class, renderers.get(ModTypes.gaping.get()));
