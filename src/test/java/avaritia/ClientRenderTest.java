@@ -15,6 +15,7 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.block.model.ItemTransforms;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.client.resources.language.I18n;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -35,7 +36,7 @@ class ClientRenderTest {
         return buffers.drawn().entrySet().stream().filter(e -> e.getKey().toString().equals(type)).flatMap(e -> e.getValue().stream()).toList();
     }
 
-    // job 26: halo and cosmic items draw through WrappedModel, the cosmic shader and item colours
+    // job 26: halo and cosmic items draw through WrappedModel, the cosmic shader, item colours and tooltips
     @Test
     void wrappedModels() {
         var sing = new ItemStack(ModTypes.singularity.get());
@@ -51,6 +52,11 @@ class ClientRenderTest {
         draw(sword, "");
         assertEquals(t + 2, AvaritiaShader.time.getValues()[0], 1e-3);
         assertEquals(25f, AvaritiaShader.scale.getValues()[0]);
+        mc.renderFrame(0);
+        assertArrayEquals(AvaritiaShader.COSMIC_UVS, AvaritiaShader.uvs.getValues());
+        assertNotEquals(0f, AvaritiaShader.COSMIC_UVS[2]);
+        var tip = new ItemStack(ModTypes.fire_sword.get()).m_41651_(null, null);
+        assertTrue(tip.get(1).getString().contains(I18n.m_118938_("tooltip.skullfire_sword.desc")));
     }
 
     // job 26: item properties; player layers and armour drawn; arrow and void renderers

@@ -80,6 +80,11 @@ public class Minecraft {
 	public void clientTick() {
 		for (var p : TickEvent.Phase.values()) MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(p));
 	}
+	public void renderFrame(float t) {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.START, t));
+		if (f_91080_ != null) renderScreen(0, 0, t);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, t));
+	}
 	public void renderScreen(int x, int y, float t) {
 		var p = new PoseStack();
 		if (!MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Pre(f_91080_, p, x, y, t))) {

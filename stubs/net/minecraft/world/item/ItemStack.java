@@ -1,7 +1,7 @@
 // Stand-in for Minecraft ItemStack.
 package net.minecraft.world.item;
 
-import java.util.Objects;
+import java.util.*;
 import java.util.function.Consumer;
 import net.minecraft.nbt.*;
 import net.minecraft.network.chat.Component;
@@ -84,6 +84,12 @@ public final class ItemStack {
 	String n() { return tag == null ? "" : tag.m_128469_("display").m_128461_("Name"); }
 	public boolean m_41788_() { return !n().isEmpty(); }
 	public Component m_41786_() { return m_41788_() ? Component.m_237113_(n()) : m_41720_().m_7626_(this); }
+	public List<Component> m_41651_(Player p, TooltipFlag f) {
+		var t = new ArrayList<Component>(List.of(m_41786_()));
+		m_41720_().m_7373_(this, p == null ? null : p.f_19853_, t, f);
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.ItemTooltipEvent(this, p, t, f));
+		return t;
+	}
 	public Component m_41611_() { return Component.m_237113_("[").m_7220_(m_41786_()).m_130946_("]"); }
 	public boolean m_41790_() { return m_41720_().m_5812_(this); }
 	public int m_41779_() { return m_41720_().m_8105_(this); }
