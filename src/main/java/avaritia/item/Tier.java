@@ -101,20 +101,20 @@ public class Tier {
     }
 
     static final ChatFormatting[] RAINBOW = {ChatFormatting.RED, ChatFormatting.GOLD, ChatFormatting.YELLOW, ChatFormatting.GREEN, ChatFormatting.AQUA, ChatFormatting.BLUE, ChatFormatting.LIGHT_PURPLE};
-    static final ChatFormatting[] SANIC = {ChatFormatting.BLUE, ChatFormatting.BLUE, ChatFormatting.BLUE, ChatFormatting.BLUE, ChatFormatting.WHITE, ChatFormatting.BLUE, ChatFormatting.WHITE, ChatFormatting.WHITE, ChatFormatting.BLUE, ChatFormatting.WHITE, ChatFormatting.WHITE, ChatFormatting.BLUE, ChatFormatting.RED, ChatFormatting.WHITE, ChatFormatting.GRAY, ChatFormatting.GRAY, ChatFormatting.GRAY, ChatFormatting.GRAY, ChatFormatting.GRAY, ChatFormatting.GRAY, ChatFormatting.GRAY};
+    static final ChatFormatting[] SANIC = {ChatFormatting.BLUE, ChatFormatting.AQUA, ChatFormatting.WHITE};
 
     public static String rainbow(String s) {
-        return colour(s, RAINBOW, 80, 1);
+        return colour(s, RAINBOW, 80);
     }
 
     public static String sanic(String s) {
-        return colour(s, SANIC, 50, 2);
+        return colour(s, SANIC, 50);
     }
 
-    static String colour(String s, ChatFormatting[] palette, long delay, int step) {
+    static String colour(String s, ChatFormatting[] palette, long delay) {
         var sb = new StringBuilder(s.length() * 3);
         int offset = (int) ((System.currentTimeMillis() / delay) % palette.length);
-        for (int x = 0; x < s.length(); x++) sb.append(palette[(x * step + palette.length - offset) % palette.length]).append(s.charAt(x));
+        for (int x = 0; x < s.length(); x++) sb.append(palette[(x + palette.length - offset) % palette.length]).append(s.charAt(x));
         return sb.toString();
     }
 }
