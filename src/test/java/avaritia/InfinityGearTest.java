@@ -180,9 +180,10 @@ class InfinityGearTest {
         assertEquals(12.5F, p.getDigSpeed(Blocks.f_50069_.m_49966_(), o));
         grid(3000, 100, 1, Blocks.f_50069_);
         set(3001, 100, 1, Blocks.f_49996_);
+        set(3002, 100, 1, Blocks.f_50075_);
         p.f_8941_.leftClick(o, Direction.UP);
         assertTrue(is(3001, 100, 1, Blocks.f_50016_) && is(2999, 100, -1, Blocks.f_50016_));
-        assertEquals(Map.of(iron, 4), clustered(3000));
+        assertEquals(Map.of(iron, 4, Blocks.f_50075_.m_5456_(), 1), clustered(3000));
         BlockPos b = pos(3020, 100, 0);
         L.m_46597_(b, Blocks.f_50752_.m_49966_());
         to(p, 3020, 101);

@@ -404,6 +404,8 @@ public class AdvancedHandler {
 
     @SubscribeEvent
     public static void luck(BlockEvent.BreakEvent event) {
+        // The filter an earlier ore left is cleared, so this block's own drops are caught.
+        BlockBreakEvents.not = null;
         BlockState state = event.getState();
         Player player = event.getPlayer();
         Level world = player.f_19853_;
