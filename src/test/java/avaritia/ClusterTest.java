@@ -1,5 +1,6 @@
 package avaritia;
 
+import avaritia.init.ToolHelper;
 import avaritia.item.ResourceItem;
 import java.util.*;
 import net.minecraft.server.level.ServerPlayer;
@@ -26,5 +27,6 @@ public class ClusterTest {
         p.f_8941_.m_6261_(p, p.f_19853_, p.m_150109_().m_8020_(1), InteractionHand.MAIN_HAND);
         assertTrue(p.m_150109_().m_8020_(1).m_41619_());
         assertEquals("64 " + Items.f_42329_, p.m_150109_().m_8020_(2).toString());
+        assertEquals(List.of(64, 64, 64, 8), ToolHelper.collateCluster(ToolHelper.collateCluster(Set.of(new ItemStack(Items.f_42329_, 200)))).stream().map(ItemStack::m_41613_).toList());
     }
 }

@@ -12,7 +12,9 @@ import avaritia.item.ResourceItem;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
+import com.mojang.authlib.GameProfile;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.MutableComponent;
@@ -20,6 +22,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -36,6 +39,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
+import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
@@ -177,7 +181,7 @@ class InfinityGearTest {
         assertEquals(List.of(4), near(ItemEntity.class, 3000).stream().map(e -> e.m_32055_().m_41613_()).toList());
         use(p, pick, true);
         assertTrue(pick.m_41783_().m_128471_("hammer"));
-        assertEquals(12.5F, p.getDigSpeed(Blocks.f_50069_.m_49966_(), o));
+        assertEquals(2.5F, p.getDigSpeed(Blocks.f_50069_.m_49966_(), o));
         grid(3000, 100, 1, Blocks.f_50069_);
         set(3001, 100, 1, Blocks.f_49996_);
         set(3002, 100, 1, Blocks.f_50075_);
@@ -212,6 +216,11 @@ class InfinityGearTest {
         ServerPlayer p = at("Lumberjack", 5002, 100);
         ItemStack axe = hold(p, ModTypes.infinity_axe.get());
         p.f_8941_.leftClick(pos(5000, 100, 0), Direction.NORTH);
+        ServerLevel other = new ServerLevel(server);
+        ServerPlayer q = new ServerPlayer(server, other, new GameProfile(UUID.randomUUID(), "Logger"));
+        other.m_46597_(pos(5000, 100, 0), Blocks.f_49999_.m_49966_());
+        hold(q, ModTypes.infinity_axe.get());
+        q.f_8941_.leftClick(pos(5000, 100, 0), Direction.NORTH);
         ticks(20);
         for (int y = 100; y < 106; y++) assertTrue(is(5000, y, 0, Blocks.f_50016_));
         assertTrue(is(4999, 105, 1, Blocks.f_50016_));
@@ -241,6 +250,11 @@ class InfinityGearTest {
                 assertTrue(is(6000 + x, 100, z, Blocks.f_50093_) && is(6000 + x, 101, z, Blocks.f_50016_));
         assertEquals(4, dirt.m_41613_());
         assertEquals(Map.of(Items.f_42329_, 1), clustered(6000));
+        BlockPos c = pos(6100, 100, 0);
+        MinecraftForge.EVENT_BUS.addListener((BlockEvent.BlockToolModificationEvent e) -> e.setCanceled(e.getPos().equals(c)));
+        set(6100, 100, 0, Blocks.f_50493_);
+        assertEquals(InteractionResult.FAIL, p.f_8941_.m_7179_(p, L, hoe, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(c), Direction.UP, c, false)));
+        assertTrue(is(6100, 100, 0, Blocks.f_50493_));
     }
 
     // job 14: from its second tick each piece acts (air, food, night vision; flight, bad effects gone; fire out; step, speed, jump, fall); the full set stops attacks and death

@@ -61,7 +61,7 @@ class LoadJobsTest {
         p.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ModTypes.infinity_pickaxe.get()));
         var e = new PlayerEvent.BreakSpeed(p, Blocks.f_50069_.m_49966_(), 1, BlockPos.f_121853_);
         MinecraftForge.EVENT_BUS.post(e);
-        assertEquals(25, e.getNewSpeed());
+        assertEquals(5, e.getNewSpeed());
         assertTrue(TestHost.server.m_129894_().m_44043_(new ResourceLocation("avaritia:infinity_catalyst")).isPresent());
     }
 
@@ -98,6 +98,7 @@ class LoadJobsTest {
         assertTrue(loaded.containsAll(Set.of("iron", "gold", "clay")));
         assertFalse(loaded.contains("tin") || loaded.contains("amethyst") || loaded.contains("glowstone"));
         assertEquals(1800, recipe("iron").getCost());
+        assertArrayEquals(new int[]{0x7f7f7f, 0xe6e7e8}, sings().get("iron").cols);
         assertEquals("avaritia:iron", recipe("iron").m_8043_().m_41783_().m_128461_("Id"));
         String ironJ = Files.readString(ironF), goldJ = Files.readString(goldF);
         try {

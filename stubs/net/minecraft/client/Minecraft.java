@@ -50,6 +50,7 @@ public class Minecraft {
 	public EntityModelSet m_167973_() { return m; }
 	public void m_91152_(Screen x) { (f_91080_ = x).m_6575_(this, 427, 240); }
 	public void loadClientResources() {
+		renderFrame(0); // the loading screen draws frames while the resources load
 		ModLoader.postModBus(new ModelEvent.RegisterGeometryLoaders(ModelBakery.LOADERS));
 		var l = new ArrayList<Pair<ShaderInstance, Consumer<ShaderInstance>>>();
 		ModLoader.postModBus(new RegisterShadersEvent(r, l));

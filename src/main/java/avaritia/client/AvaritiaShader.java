@@ -90,11 +90,13 @@ public class AvaritiaShader {
     /**
      * Packs four UV bounds per sprite, so sprite i fills COSMIC_UVS[4i..4i+3]; for example, sprite
      * 2 fills indices 8 to 11. The array is uploaded to both shaders once per frame, at START.
+     * Sprites not stitched yet, as in frames drawn while the game loads, are skipped.
      */
     public static void onRenderTick(TickEvent.RenderTickEvent event) {
         if (event.phase == TickEvent.Phase.START) {
             for (int i = 0; i < COSMIC.length; i++) {
                 TextureAtlasSprite sprite = COSMIC[i];
+                if (sprite == null) continue;
                 COSMIC_UVS[i * 4 + 0] = sprite.m_118409_();
                 COSMIC_UVS[i * 4 + 1] = sprite.m_118411_();
                 COSMIC_UVS[i * 4 + 2] = sprite.m_118410_();

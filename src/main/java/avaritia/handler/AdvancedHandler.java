@@ -21,6 +21,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -88,16 +89,17 @@ public class AdvancedHandler {
     static Map<DimensionType, List<BlockBreakEvents>> crawlerTasks = new HashMap<>();
     /**
      * Keys are added on the first tick a piece is seen and removed when it is gone. The piece's
-     * effects only apply from the second tick on.
+     * effects only apply from the second tick on. Client and server threads both tick entities,
+     * so these are concurrent.
      */
-    static Set<String> entitiesWithHelmets = new HashSet<>();
-    static Set<String> entitiesWithLeggings = new HashSet<>();
-    static Set<String> entitiesWithBoots = new HashSet<>();
+    static Set<String> entitiesWithHelmets = ConcurrentHashMap.newKeySet();
+    static Set<String> entitiesWithLeggings = ConcurrentHashMap.newKeySet();
+    static Set<String> entitiesWithBoots = ConcurrentHashMap.newKeySet();
     /**
      * Flight bookkeeping per key. chest() creates an entry for every Player it sees, worn
      * chestplate or not.
      */
-    static Map<String, Info> entitiesWithFlight = new HashMap<>();
+    static Map<String, Info> entitiesWithFlight = new ConcurrentHashMap<>();
     @OnlyIn(Dist.CLIENT)
     public static KeyMapping vision;
     public static boolean isVision = false;
@@ -111,7 +113,7 @@ public class AdvancedHandler {
     }
 
     static void cFly(Player pl) {
-        entitiesWithFlight.remove(pl.m_36316_().getName() + ":" + pl.f_19853_.f_46443_);
+        entitiesWithFlight.remove(pl.m_5446_() + ":" + pl.f_19853_.f_46443_);
     }
 
     /**
@@ -119,7 +121,7 @@ public class AdvancedHandler {
      * the player untouched.
      */
     static void reFly(Player pl) {
-        Info inf = entitiesWithFlight.get(pl.m_36316_().getName() + ":" + pl.f_19853_.f_46443_);
+        Info inf = entitiesWithFlight.get(pl.m_5446_() + ":" + pl.f_19853_.f_46443_);
         if (inf != null && (inf.allowed || inf.flying))
             updateFly(pl, inf.allowed, inf.flying);
     }
@@ -301,10 +303,10 @@ public class AdvancedHandler {
 
     @SubscribeEvent
     public static void dimensionChange(PlayerEvent.PlayerChangedDimensionEvent event) {
-        strip(event.getEntity());
-        // reFly runs after strip. Its entry in entitiesWithFlight is looked up under the key built
-        // by reFly itself.
+        // reFly runs before strip removes its entry in entitiesWithFlight, under the key chest()
+        // uses.
         reFly(event.getEntity());
+        strip(event.getEntity());
     }
 
     @SubscribeEvent
@@ -340,10 +342,10 @@ public class AdvancedHandler {
         if (!event.getEntity().m_21205_().m_41619_()) {
             ItemStack item = event.getEntity().m_21205_();
             if (item.m_41720_() == ModTypes.infinity_pickaxe.get() || item.m_41720_() == ModTypes.infinity_shovel.get()) {
-                // Off the ground and the m_20069_/enchantment check each multiply by 5, up to 25x.
+                // Off the ground, and in water without aqua affinity, each multiply by 5, up to 25x.
                 // The hammer or destroyer tag halves it again, e.g. 12.5x.
                 if (!event.getEntity().m_20096_()) event.setNewSpeed(event.getNewSpeed() * 5.0F);
-                if (!(event.getEntity().m_20069_() || EnchantmentHelper.m_44934_(event.getEntity())))
+                if (event.getEntity().m_20069_() && !EnchantmentHelper.m_44934_(event.getEntity()))
                     event.setNewSpeed(event.getNewSpeed() * 5.0F);
                 if (item.m_41784_().m_128471_("hammer") || item.m_41784_().m_128471_("destroyer"))
                     event.setNewSpeed(event.getNewSpeed() * 0.5F);

@@ -92,9 +92,9 @@ public class BlockBreakEvents {
 	}
 
 	/**
-	 * Static: every task's tick uses the level of the most recently created task.
+	 * The level this task was created in; each task ticks against its own level.
 	 */
-	static Level l;
+	Level l;
 	Player p;
 	ItemStack s;
 	BlockPos b;
@@ -103,7 +103,7 @@ public class BlockBreakEvents {
 	Set<BlockPos> set;
 
 	public BlockBreakEvents(Level l, Player p, ItemStack s, BlockPos b, int steps, int leafStep, boolean leaves, boolean force, Set<BlockPos> set) {
-		BlockBreakEvents.l = l;
+		this.l = l;
 		this.p = p;
 		this.s = s;
 		this.b = b;
@@ -130,13 +130,9 @@ public class BlockBreakEvents {
 							BlockState stepState = l.m_8055_(stepPos);
 							boolean leaf = stepState.m_204336_(BlockTags.f_13035_);
 							if (stepState.m_204336_(BlockTags.f_13106_) || leaf) {
-								// leafStep is this task's own counter. It carries across
-								// neighbours in this loop, and each child gets the running value.
-								if (leaf)
-									leafStep++;
-								else
-									leafStep = 0;
-								startCrawlerTask(l, p, s, stepPos, this.steps - 1, this.leafStep, leaf, false, this.set);
+								// A leaf child is one leaf step further than this task; a log
+								// child starts again at 0.
+								startCrawlerTask(l, p, s, stepPos, this.steps - 1, leaf ? this.leafStep + 1 : 0, leaf, false, this.set);
 							}
 						}
 					}

@@ -117,8 +117,8 @@ public class SingularityRegistry
                     int c0, c1;
                     // Colors are hex strings without a prefix, e.g. "7f7f7f" parses to 8355711; a
                     // value above 7fffffff throws and the whole file is skipped.
-                    c0 = Integer.parseInt(cols.get(1).getAsString(), 16);
-                    c1 = Integer.parseInt(cols.get(0).getAsString(), 16);
+                    c0 = Integer.parseInt(cols.get(0).getAsString(), 16);
+                    c1 = Integer.parseInt(cols.get(1).getAsString(), 16);
                     boolean cat = GsonHelper.m_13912_(json, "catalyst");
                     boolean calc = GsonHelper.m_13912_(json, "calculator");
                     boolean enabled = GsonHelper.m_13912_(json, "enabled");

@@ -167,7 +167,7 @@ public class ToolHelper
 
     static BlockHitResult retrace(Player player, double range, ClipContext.Block clipBlock, ClipContext.Fluid clipFluid)
     {
-        Vec3 look = player.m_20252_(2.0F);
+        Vec3 look = player.m_20252_(1.0F);
         Vec3 start = player.m_20182_().m_82520_(0, player.m_20192_(), 0);
         // The ray starts at the raised position and ends range blocks further along look on each
         // axis.
@@ -189,7 +189,7 @@ public class ToolHelper
             Tier.Prop wrap = e.getKey();
 
             int size = wrap.i.m_41741_();
-            for (int i = 0; i < Math.abs(cost / size); i++)
+            for (int i = 0, n = Math.abs(cost / size); i < n; i++)
             {
                 cost -= size;
                 ItemStack s = wrap.i.m_41777_();

@@ -29,6 +29,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SupportType;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -134,11 +135,11 @@ public class InfinityHoeItem extends HoeItem implements Tier.Cosm {
 
     // convenience method for applying hoe op
     public boolean attemptTillOp(UseOnContext c) {
-        // A nonzero hook result decides the outcome, positive meaning true and negative false,
-        // without consulting the map; zero falls through.
-        int hook = ForgeEventFactory.onToolUse(c.m_43725_().m_8055_(c.m_8083_()), c, ToolActions.HOE_DIG, true).m_60791_();
-        if (hook != 0) {
-            return hook > 0;
+        // A cancelled tool event gives false without consulting the map; otherwise it falls
+        // through.
+        BlockState hook = ForgeEventFactory.onToolUse(c.m_43725_().m_8055_(c.m_8083_()), c, ToolActions.HOE_DIG, true);
+        if (hook == null) {
+            return false;
         }
         Level world = c.m_43725_();
         BlockPos pos = c.m_8083_();

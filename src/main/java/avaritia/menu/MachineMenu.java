@@ -23,6 +23,7 @@ public class MachineMenu<T extends BaseInventoryTile> extends AbstractContainerM
     public MachineMenu(MenuType<?> menuType, int id, SimpleContainerData data, T machineTile) {
         super(menuType, id);
         this.tile = machineTile;
+        this.pos = machineTile.m_58899_();
         this.data=data;
     }
 
@@ -78,7 +79,7 @@ public class MachineMenu<T extends BaseInventoryTile> extends AbstractContainerM
                             if (!this.m_38903_(slotStack, 29, 38, false)) {
                                 return ItemStack.f_41583_;
                             }
-                        } else if (!this.m_38903_(slotStack, 10, 29, false)) {
+                        } else if (!this.m_38903_(slotStack, 2, 29, false)) {
                             return ItemStack.f_41583_;
                         }
                     }
@@ -113,7 +114,7 @@ public class MachineMenu<T extends BaseInventoryTile> extends AbstractContainerM
                             if (!this.m_38903_(slotStack, 28, 37, false)) {
                                 return ItemStack.f_41583_;
                             }
-                        } else if (!this.m_38903_(slotStack, 9, 28, false)) {
+                        } else if (!this.m_38903_(slotStack, 1, 28, false)) {
                             return ItemStack.f_41583_;
                         }
                     }

@@ -6,6 +6,8 @@ import avaritia.handler.AdvancedHandler;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.util.Random;
+
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -49,11 +51,11 @@ public class ArmorInfinityLayer extends RenderLayer<LivingEntity, HumanoidModel<
 			// Reseed per 3-tick frame so the eye colour holds briefly before changing hue
 			long frame = time / 3L;
 			// The seed depends only on time / 3, so ticks 30, 31 and 32 all give frame 10 and the
-			// same colour.
-			level.f_46441_.setSeed(frame * 1723609L);
+			// same colour. The layer seeds its own generator, leaving the level's untouched.
+			Random rand = new Random(frame * 1723609L);
 			// nextFloat is in [0, 1), so the hue passed to HSVtoRGB lies in [0, 6) at full
 			// saturation and value.
-			float[] col = ColourHelper.HSVtoRGB(level.f_46441_.nextFloat() * 6.0f, 1f, 1f);
+			float[] col = ColourHelper.HSVtoRGB(rand.nextFloat() * 6.0f, 1f, 1f);
 			this.m_117386_().f_102809_.m_104306_(poseStack, vertexConsumer, packedLight, OverlayTexture.f_118083_, col[0], col[1], col[2], 1F);
 
 			poseStack.m_85849_();

@@ -58,15 +58,15 @@ public class WrappedModelLoader implements IGeometryLoader {
         }
         final String hk = "halo";
         JsonObject mob = json.getAsJsonObject();
-        JsonObject alo = json.getAsJsonObject("textures");
+        JsonObject alo = json.getAsJsonObject(hk);
         // layerColors is optional; when absent the list stays empty.
         IntList col = new IntArrayList();
         JsonArray clr = json.getAsJsonArray("layerColors");
         if (clr != null) for (JsonElement e : clr) col.add(e.getAsInt());
         mob.remove(hk);
         mob.remove("loader");
-        // The texture key is always "halo". color, size and pulse are read from the textures
-        // object, not from the top level.
+        // The texture key is always "halo". color, size and pulse are read from the "halo"
+        // object.
         return new Halo(ctx.deserialize(mob, BlockModel.class), col, hk, GsonHelper.m_13927_(alo, "color"),
                 GsonHelper.m_13927_(alo, "size"), GsonHelper.m_13912_(alo, "pulse"));
     }
