@@ -406,7 +406,7 @@ public class AdvancedHandler {
     @SubscribeEvent
     public static void luck(BlockEvent.BreakEvent event) {
         // The filter an earlier ore left is cleared, so this block's own drops are caught.
-        BlockBreakEvents.not = null;
+        BlockBreakEvents.keepOnly = null;
         BlockState state = event.getState();
         Player player = event.getPlayer();
         Level world = player.f_19853_;
@@ -423,24 +423,24 @@ public class AdvancedHandler {
                     // In creative with the hammer tag, nothing is spawned and the flags stay
                     // cleared.
                     if (player.m_7500_()) {
-                        BlockBreakEvents.not = null;
+                        BlockBreakEvents.keepOnly = null;
                         continue;
                     }
                     if (ToolHelper.isOre(i, state)) {
                         if (i.m_41613_() > 64)
                             drop(world, pos, i, true);
                         else {
-                            BlockBreakEvents.del = true;
-                            BlockBreakEvents.not = List.of(i);
+                            BlockBreakEvents.cancelNextDrop = true;
+                            BlockBreakEvents.keepOnly = List.of(i);
                             Block.m_49840_(world, pos, i);
                         }
-                    } else BlockBreakEvents.not = null;
+                    } else BlockBreakEvents.keepOnly = null;
                 } else {
                     if (ToolHelper.isOre(i, state))
                         if (!player.m_7500_()) {
                             if (i.m_41613_() > 64) drop(world, pos, i, false);
                             else Block.m_49840_(world, pos, i);
-                            BlockBreakEvents.del = true;
+                            BlockBreakEvents.cancelNextDrop = true;
                         }
                 }
             }
@@ -459,9 +459,9 @@ public class AdvancedHandler {
             stack.m_41764_(stack.m_41613_() - cur);
         }
         for (ItemStack i : stacks) {
-            if (scatter) BlockBreakEvents.del = true;
+            if (scatter) BlockBreakEvents.cancelNextDrop = true;
             // The second element is the original stack, already at 0 here.
-            BlockBreakEvents.not = ImmutableList.of(i, stack);
+            BlockBreakEvents.keepOnly = ImmutableList.of(i, stack);
             Block.m_49840_(world, pos, i);
         }
     }
