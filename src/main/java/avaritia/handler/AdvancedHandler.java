@@ -62,7 +62,6 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.event.entity.item.ItemEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -107,11 +106,11 @@ public class AdvancedHandler {
      * When granting, the current flying flag is kept. When revoking, flying is forced to false
      * with it.
      */
-    static void updateFly(Player pl, boolean to) {
-        updateFly(pl, to, to && pl.m_150110_().f_35935_);
+    static void updateFly(Player pl, boolean allow) {
+        updateFly(pl, allow, allow && pl.m_150110_().f_35935_);
     }
 
-    static void cFly(Player pl) {
+    static void clearFly(Player pl) {
         entitiesWithFlight.remove(pl.m_5446_() + ":" + pl.f_19853_.f_46443_);
     }
 
@@ -119,7 +118,7 @@ public class AdvancedHandler {
      * Restores only if the recorded state had at least one flag set. An all-false record leaves
      * the player untouched.
      */
-    static void reFly(Player pl) {
+    static void restoreFly(Player pl) {
         Info inf = entitiesWithFlight.get(pl.m_5446_() + ":" + pl.f_19853_.f_46443_);
         if (inf != null && (inf.allowed || inf.flying))
             updateFly(pl, inf.allowed, inf.flying);
@@ -128,9 +127,9 @@ public class AdvancedHandler {
     /**
      * The extra call is made only for ServerPlayer instances.
      */
-    static void updateFly(Player pl, boolean to_a, boolean to_f) {
-        pl.m_150110_().f_35936_ = to_a;
-        pl.m_150110_().f_35935_ = to_f;
+    static void updateFly(Player pl, boolean allowed, boolean flying) {
+        pl.m_150110_().f_35936_ = allowed;
+        pl.m_150110_().f_35935_ = flying;
         if (pl instanceof ServerPlayer)
             ((ServerPlayer) pl).m_6885_();
     }
@@ -155,30 +154,30 @@ public class AdvancedHandler {
         return isPlayerWearing(player, EquipmentSlot.CHEST, (i) -> i instanceof InfinityArmorItem);
     }
 
-    static boolean isPlayerWearing(LivingEntity pl, EquipmentSlot i, Predicate<Item> t) {
-        ItemStack item = pl.m_6844_(i);
-        return !item.m_41619_() && t.test(item.m_41720_());
+    static boolean isPlayerWearing(LivingEntity entity, EquipmentSlot slot, Predicate<Item> test) {
+        ItemStack item = entity.m_6844_(slot);
+        return !item.m_41619_() && test.test(item.m_41720_());
     }
 
     /**
      * Clears every per-key set, so all pieces restart with the add-then-apply delay.
      */
     static void strip(LivingEntity ent) {
-        String es = ent.m_5446_() + ":" + ent.f_19853_.f_46443_;
-        entitiesWithHelmets.remove(es);
-        entitiesWithFlight.remove(es);
-        entitiesWithLeggings.remove(es);
-        entitiesWithBoots.remove(es);
+        String key = ent.m_5446_() + ":" + ent.f_19853_.f_46443_;
+        entitiesWithHelmets.remove(key);
+        entitiesWithFlight.remove(key);
+        entitiesWithLeggings.remove(key);
+        entitiesWithBoots.remove(key);
     }
 
-    static void hat(LivingEntity ent, String gameProfile, boolean isHelmet) {
+    static void hat(LivingEntity ent, String key, boolean isHelmet) {
         if (isHelmet) {
-            if (entitiesWithHelmets.contains(gameProfile)) {
+            if (entitiesWithHelmets.contains(key)) {
                 // Renewed every tick while the helmet stays on, so the 301-tick effect below never
                 // runs out.
                 ent.m_20301_(300);
                 if (ent instanceof Player) {
-                    Player pl = ((Player) ent);
+                    Player pl = (Player) ent;
                     if (Config.VISION.get()) {
                         // With VISION_K on, the effect only applies while the key toggle isVision
                         // is set.
@@ -192,13 +191,13 @@ public class AdvancedHandler {
                     pl.m_36324_().m_38707_(20, 20);
                 }
             } else
-                entitiesWithHelmets.add(gameProfile);
+                entitiesWithHelmets.add(key);
         } else {
-            entitiesWithHelmets.remove(gameProfile);
+            entitiesWithHelmets.remove(key);
         }
     }
 
-    static void chest(LivingEntity ent, String gameProfile, boolean isChestplate) {
+    static void chest(LivingEntity ent, String key, boolean isChestplate) {
         if (isChestplate) {
             // Works on a copied list, so removing effects does not change the collection being
             // filtered and iterated. Every effect whose m_19486_() is false is removed.
@@ -208,60 +207,60 @@ public class AdvancedHandler {
         }
         if (ent instanceof Player) {
             Player pl = (Player) ent;
-            // Info.item means this handler granted the flags, so only then are they taken away
-            // again.
-            Info info = entitiesWithFlight.computeIfAbsent(gameProfile, key -> new Info());
+            // Info.granted means this handler granted the flags, so only then are they taken
+            // away again.
+            Info info = entitiesWithFlight.computeIfAbsent(key, k -> new Info());
             boolean isCreaOrSpec = pl.m_7500_() || pl.m_5833_();
             if (isCreaOrSpec || isChestplate) {
                 // First tick with the piece or mode: grant flight only if it isn't already
                 // allowed, keeping the current flying flag.
-                if (!info.item) {
+                if (!info.granted) {
                     if (!pl.m_150110_().f_35936_)
                         updateFly(pl, true);
-                    info.item = true;
+                    info.granted = true;
                 } else {
                     // Last tick was creative/spectator and this one isn't. Reapply the flying flag
                     // recorded then.
-                    if (info.mode && !isCreaOrSpec)
+                    if (info.creative && !isCreaOrSpec)
                         updateFly(pl, true, info.flying);
                     else if (info.allowed && !pl.m_150110_().f_35936_)
                         updateFly(pl, true, info.flying);
                 }
                 // Recorded every tick, so the next tick compares against this tick's state.
-                info.mode = isCreaOrSpec;
+                info.creative = isCreaOrSpec;
                 info.flying = pl.m_150110_().f_35935_;
                 info.allowed = pl.m_150110_().f_35936_;
             } else {
                 // Revokes only flags this handler granted. Flight allowed by other means while the
                 // chestplate was off stays.
-                if (info.item) {
+                if (info.granted) {
                     if (pl.m_150110_().f_35936_)
                         updateFly(pl, false);
-                    info.item = false;
+                    info.granted = false;
                 }
-                info.mode = false;
+                info.creative = false;
                 info.flying = pl.m_150110_().f_35935_;
                 info.allowed = pl.m_150110_().f_35936_;
             }
         }
     }
 
-    static void legs(LivingEntity ent, String gameProfile, boolean isLeggings) {
+    static void legs(LivingEntity ent, String key, boolean isLeggings) {
         if (isLeggings) {
-            if (entitiesWithLeggings.contains(gameProfile)) {
+            if (entitiesWithLeggings.contains(key)) {
                 if (ent.m_6060_()) {
                     ent.m_20095_();
                     ent.m_5825_();
                 }
             } else
-                entitiesWithLeggings.add(gameProfile);
+                entitiesWithLeggings.add(key);
         } else
-            entitiesWithLeggings.remove(gameProfile);
+            entitiesWithLeggings.remove(key);
     }
 
-    static void feet(LivingEntity ent, String gameProfile, boolean isBoots) {
+    static void feet(LivingEntity ent, String key, boolean isBoots) {
         if (isBoots) {
-            if (entitiesWithBoots.contains(gameProfile)) {
+            if (entitiesWithBoots.contains(key)) {
                 // Reset to 0.6 when the boots come off.
                 ent.f_19793_ = 1.0625F;
                 if (Config.FAST.get()) {
@@ -270,20 +269,20 @@ public class AdvancedHandler {
                         // Push per tick: 0.15. Flying makes it 0.165. Sneaking multiplies by 0.2,
                         // e.g. 0.03. Backward input gets 0.3 of it (-0.045), sideways half (0.075)
                         // in the input's sign direction.
-                        float f2 = 0.15F;
-                        if (fly) f2 *= 1.1F;
-                        if (ent.m_6144_()) f2 *= 0.2F;
-                        if (ent.f_20902_ > 0.0F) ent.m_19920_(f2, new Vec3(0F, 0F, 1F));
-                        else if (ent.f_20902_ < 0.0F) ent.m_19920_(-f2 * 0.3F, new Vec3(0F, 0F, 1F));
+                        float speed = 0.15F;
+                        if (fly) speed *= 1.1F;
+                        if (ent.m_6144_()) speed *= 0.2F;
+                        if (ent.f_20902_ > 0.0F) ent.m_19920_(speed, new Vec3(0F, 0F, 1F));
+                        else if (ent.f_20902_ < 0.0F) ent.m_19920_(-speed * 0.3F, new Vec3(0F, 0F, 1F));
                         if (ent.f_20900_ != 0F)
-                            ent.m_19920_(f2 * 0.5F * Math.signum(ent.f_20900_), new Vec3(1F, 0F, 0F));
+                            ent.m_19920_(speed * 0.5F * Math.signum(ent.f_20900_), new Vec3(1F, 0F, 0F));
                     }
                 }
             } else
-                entitiesWithBoots.add(gameProfile);
+                entitiesWithBoots.add(key);
         } else {
             ent.f_19793_ = 0.6F;
-            entitiesWithBoots.remove(gameProfile);
+            entitiesWithBoots.remove(key);
         }
     }
 
@@ -291,20 +290,20 @@ public class AdvancedHandler {
     public static void abilities(LivingEvent.LivingTickEvent event) {
         if (event.getEntity() instanceof LivingEntity) {
             LivingEntity ent = event.getEntity();
-            String gameProfile = ent.m_5446_() + ":" + ent.f_19853_.f_46443_;
+            String key = ent.m_5446_() + ":" + ent.f_19853_.f_46443_;
             // Each piece is checked independently, so partial sets still give that piece's effect.
-            hat(ent, gameProfile, isPlayerWearing(ent, EquipmentSlot.HEAD, (i) -> i instanceof InfinityArmorItem));
-            chest(ent, gameProfile, isPlayerWearing(ent, EquipmentSlot.CHEST, (i) -> i instanceof InfinityArmorItem ));
-            legs(ent, gameProfile, isPlayerWearing(ent, EquipmentSlot.LEGS, (i) -> i instanceof InfinityArmorItem));
-            feet(ent, gameProfile, isPlayerWearing(ent, EquipmentSlot.FEET, (i) -> i instanceof InfinityArmorItem));
+            hat(ent, key, isPlayerWearing(ent, EquipmentSlot.HEAD, (i) -> i instanceof InfinityArmorItem));
+            chest(ent, key, isPlayerWearing(ent, EquipmentSlot.CHEST, (i) -> i instanceof InfinityArmorItem ));
+            legs(ent, key, isPlayerWearing(ent, EquipmentSlot.LEGS, (i) -> i instanceof InfinityArmorItem));
+            feet(ent, key, isPlayerWearing(ent, EquipmentSlot.FEET, (i) -> i instanceof InfinityArmorItem));
         }
     }
 
     @SubscribeEvent
     public static void dimensionChange(PlayerEvent.PlayerChangedDimensionEvent event) {
-        // reFly runs before strip removes its entry in entitiesWithFlight, under the key chest()
-        // uses.
-        reFly(event.getEntity());
+        // restoreFly runs before strip removes its entry in entitiesWithFlight, under the key
+        // chest() uses.
+        restoreFly(event.getEntity());
         strip(event.getEntity());
     }
 
@@ -317,18 +316,12 @@ public class AdvancedHandler {
     @SubscribeEvent
     public static void loggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
         strip(event.getEntity());
-        cFly(event.getEntity());
+        clearFly(event.getEntity());
     }
 
     @SubscribeEvent
     public static void loggedIn(PlayerEvent.PlayerLoggedInEvent event) {
         strip(event.getEntity());
-    }
-
-    @SubscribeEvent
-    public static void contstruct(EntityEvent.EntityConstructing event) {
-        if (event.getEntity() instanceof LivingEntity) {
-        }
     }
 
     @SubscribeEvent
@@ -355,9 +348,9 @@ public class AdvancedHandler {
     @SubscribeEvent
     public static void tickEnd(TickEvent.LevelTickEvent event) {
         if (event.phase == TickEvent.Phase.END) {
-            DimensionType wid = event.level.m_6042_();
-            if (crawlerTasks.containsKey(wid)) {
-                List<BlockBreakEvents> tasks = crawlerTasks.get(wid);
+            DimensionType dimension = event.level.m_6042_();
+            if (crawlerTasks.containsKey(dimension)) {
+                List<BlockBreakEvents> tasks = crawlerTasks.get(dimension);
                 // Snapshot and clear before running, so tasks that requeue themselves during
                 // tick() land in the emptied list rather than the one being iterated.
                 List<BlockBreakEvents> safeTasks = new ArrayList<>(tasks);
@@ -381,16 +374,16 @@ public class AdvancedHandler {
         // tag is read only after the null check.
         if (Config.BREAK_BEDROCK.get() && event.getFace() != null && !event.getLevel().f_46443_ && !itemStack.m_41619_() && !player.m_7500_() && state.m_60800_(world, pos) <= -1)
             if (itemStack.m_41720_() == ModTypes.infinity_pickaxe.get() && (state.m_60767_() == Material.f_76278_ || state.m_60767_() == Material.f_76279_) && itemStack.m_41783_() != null && itemStack.m_41783_().m_128471_("hammer")) {
-                ((Item) ModTypes.infinity_pickaxe.get()).onBlockStartBreak(player.m_21205_(), pos, player);
+                ModTypes.infinity_pickaxe.get().onBlockStartBreak(player.m_21205_(), pos, player);
             }
     }
 
     @SubscribeEvent
     public static void drops(LivingDropsEvent event) {
         LivingEntity dropee = event.getEntity();
-        Entity drop = event.getSource().m_7639_();
+        Entity killer = event.getSource().m_7639_();
         Collection<ItemEntity> stacks = event.getDrops();
-        if (dropee instanceof AbstractSkeleton && drop instanceof LivingEntity && !((LivingEntity) drop).m_21205_().m_41619_() && ((LivingEntity) drop).m_21205_().m_41720_() == ModTypes.fire_sword.get()) {
+        if (dropee instanceof AbstractSkeleton && killer instanceof LivingEntity && !((LivingEntity) killer).m_21205_().m_41619_() && ((LivingEntity) killer).m_21205_().m_41720_() == ModTypes.fire_sword.get()) {
             int skulls = 0;
             // Adds one item of Items.f_42679_ only if the drops hold none yet. Existing ones are
             // never duplicated.
@@ -482,8 +475,8 @@ public class AdvancedHandler {
     @SubscribeEvent
     public static void fall(LivingFallEvent event) {
         LivingEntity jumper = event.getEntity();
-        String gameProfile = jumper.m_5446_() + ":" + jumper.f_19853_.f_46443_;
-        if (entitiesWithBoots.contains(gameProfile)) {
+        String key = jumper.m_5446_() + ":" + jumper.f_19853_.f_46443_;
+        if (entitiesWithBoots.contains(key)) {
             // Subtracts 4 from the fall distance, e.g. 10 becomes 6. A short fall can end up
             // negative.
             event.setDistance(event.getDistance()-4.0f);
@@ -493,8 +486,8 @@ public class AdvancedHandler {
     @SubscribeEvent
     public static void jump(LivingEvent.LivingJumpEvent event) {
         LivingEntity jumper = event.getEntity();
-        String gameProfile = jumper.m_5446_() + ":" + jumper.f_19853_.f_46443_;
-        if (entitiesWithBoots.contains(gameProfile)) {
+        String key = jumper.m_5446_() + ":" + jumper.f_19853_.f_46443_;
+        if (entitiesWithBoots.contains(key)) {
             // Adds 0.4 to vertical motion on top of the normal jump.
             jumper.m_20256_(jumper.m_20184_().m_82520_(0, 0.4f, 0));
         }
@@ -650,12 +643,12 @@ public class AdvancedHandler {
     }
 
     /**
-     * Flight record per key. item: flags granted by chest(). mode: creative or spectator on the
-     * last tick. allowed/flying: flags seen at the end of the last tick.
+     * Flight record per key. granted: flags granted by chest(). creative: creative or spectator on
+     * the last tick. allowed/flying: flags seen at the end of the last tick.
      */
     static class Info {
-        boolean item;
-        boolean mode;
+        boolean granted;
+        boolean creative;
         boolean allowed;
         boolean flying;
     }
