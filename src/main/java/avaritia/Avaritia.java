@@ -69,11 +69,11 @@ public class Avaritia {
         AvaritiaClient.itemProp();
         //menu
 
-        MenuScreens.m_96206_(ModTypes.extreme_table_menu.get(), (MenuScreens.ScreenConstructor<ExtremeTableMenu, ExtremeTableScreen>) (menu, inv, title) -> new ExtremeTableScreen(menu, inv, title));
+        MenuScreens.m_96206_(ModTypes.extreme_table_menu.get(), (menu, inv, title) -> new ExtremeTableScreen(menu, inv, title));
         // All three menu types need a screen factory, or opening that menu on the client has no
         // screen.
-        MenuScreens.m_96206_(ModTypes.collector_menu.get(), (MenuScreens.ScreenConstructor<CollectorMenu, CollectorScreen>) (menu, inv, title) -> new CollectorScreen(menu, inv, title));
-        MenuScreens.m_96206_(ModTypes.compressor_menu.get(), (MenuScreens.ScreenConstructor<CompressorMenu, CompressorScreen>) (menu, inv, title) -> new CompressorScreen(menu, inv, title));
+        MenuScreens.m_96206_(ModTypes.collector_menu.get(), (menu, inv, title) -> new CollectorScreen(menu, inv, title));
+        MenuScreens.m_96206_(ModTypes.compressor_menu.get(), (menu, inv, title) -> new CompressorScreen(menu, inv, title));
         // entity render
         EntityRenderers.m_174036_(ModTypes.arrow.get(), HeavenArrowRender::new);
         // The sub arrow reuses the main arrow's renderer.
@@ -81,7 +81,7 @@ public class Avaritia {
         EntityRenderers.m_174036_(ModTypes.gaping.get(), GapingVoidRender::new);
         EntityRenderers.m_174036_(ModTypes.pearl.get(), (ctx) -> new ThrownItemRenderer<>(ctx));
         if (Compat.bo) {
-            Bot.bot(true);
+            Bot.setup(true);
         }
     }
 

@@ -38,10 +38,10 @@ public class RecipeHelper {
         NonNullList<Ingredient> catalyst = NonNullList.m_122779_();
         for (Singularity s : sings) {
             ItemStack item = SingularityRegistry.getItemForSingularity(s);
-            list.add(new CompressorRecipe(new ResourceLocation(ModTypes.a, "singularity/" + s.getId().m_135815_()), s.getIng(), item, s.cost, s.calc));
+            list.add(new CompressorRecipe(new ResourceLocation(ModTypes.MODID, "singularity/" + s.getId().m_135815_()), s.getIng(), item, s.cost, s.calc));
             if (s.cat) catalyst.add(StrictNBTIngredient.of(item));
         }
-        if (!catalyst.isEmpty()) list.add(new ShapelessExtremeCraftingRecipe(new ResourceLocation(ModTypes.a, "infinity_catalyst"), 0, catalyst, new ItemStack(ModTypes.infinity_catalyst.get())));
+        if (!catalyst.isEmpty()) list.add(new ShapelessExtremeCraftingRecipe(new ResourceLocation(ModTypes.MODID, "infinity_catalyst"), 0, catalyst, new ItemStack(ModTypes.infinity_catalyst.get())));
         return list;
     }
 }

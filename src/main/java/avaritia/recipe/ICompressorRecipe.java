@@ -15,6 +15,6 @@ public interface ICompressorRecipe extends Recipe<Container> {
 
     @Override
     default RecipeType<?> m_6671_() {
-        return ModTypes.compres;
+        return ModTypes.compressor_type;
     }
 }

@@ -36,7 +36,7 @@ public class CompressorTile extends BaseInventoryTile {
         }
         int progress = tile.recipe == null ? 0 : tile.data.m_6413_(0);
         ItemStack input = tile.inv.getStackInSlot(1);
-        if (progress == 0) tile.recipe = input.m_41619_() ? null : recipes.m_44015_(ModTypes.compres, new InventorySimple(new ItemStack[]{input}, 64, "input"), level).orElse(null);
+        if (progress == 0) tile.recipe = input.m_41619_() ? null : recipes.m_44015_(ModTypes.compressor_type, new InventorySimple(new ItemStack[]{input}, 64, "input"), level).orElse(null);
         boolean blocked = false;
         if (tile.recipe != null) {
             int cost = tile.cost();

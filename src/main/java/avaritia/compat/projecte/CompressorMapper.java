@@ -24,7 +24,7 @@ public class CompressorMapper {
 
     public static void map(RecipeManager recipes) {
         var emc = ProjectEAPI.getEMCProxy();
-        for (var r : recipes.m_44013_(ModTypes.compres)) {
+        for (var r : recipes.m_44013_(ModTypes.compressor_type)) {
             var out = r.m_8043_();
             long in = 0;
             for (var s : r.getIngredient().m_43908_()) {
