@@ -30,7 +30,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class AvaritiaShader {
 
     static Minecraft mc = Minecraft.m_91087_();
-    public static boolean inv = false;
+    public static boolean inScreen = false;
     static int renderTime;
     static float renderFrame;
 
@@ -148,13 +148,13 @@ public class AvaritiaShader {
         }
     }
 
-    public static void con(ItemTransforms.TransformType transformType) {
+    public static void setView(ItemTransforms.TransformType transformType) {
         if (mc == null)
             return;
 
         // Inventory or GUI rendering uses a fixed scale of 25 with no rotation. World rendering
         // instead follows the player's view.
-        if (inv || transformType == ItemTransforms.TransformType.GUI) {
+        if (inScreen || transformType == ItemTransforms.TransformType.GUI) {
             scale.m_5985_(25.0F);
             yaw.m_5985_(0.0F);
             pitch.m_5985_(0.0F);
@@ -163,8 +163,8 @@ public class AvaritiaShader {
             pitch2.m_5985_(0.0F);
         } else {
             // Degrees to radians: 90 gives about 1.5708. Pitch is negated.
-            float yaw = (float) (mc.f_91074_.m_146908_() * 2.0F * 3.141592653589793D / 360.0D);
-            float pitch = -(float) (mc.f_91074_.m_146909_() * 2.0F * 3.141592653589793D / 360.0D);
+            float yaw = (float) (mc.f_91074_.m_146908_() * 2.0F * Math.PI / 360.0D);
+            float pitch = -(float) (mc.f_91074_.m_146909_() * 2.0F * Math.PI / 360.0D);
             scale.m_5985_(1.0F);
             AvaritiaShader.yaw.m_5985_(yaw);
             AvaritiaShader.pitch.m_5985_(pitch);

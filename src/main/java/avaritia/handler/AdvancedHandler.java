@@ -632,14 +632,14 @@ public class AdvancedHandler {
 
     public static void menuPre(ScreenEvent.Render.Pre event) {
         // Set only for the span of a screen render; menuPost resets it.
-        AvaritiaShader.inv = true;
+        AvaritiaShader.inScreen = true;
     }
 
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
 
     public static void menuPost(ScreenEvent.Render.Post event) {
-        AvaritiaShader.inv = false;
+        AvaritiaShader.inScreen = false;
     }
 
     /**

@@ -36,11 +36,6 @@ public class ArmorInfinityLayer extends RenderLayer<LivingEntity, HumanoidModel<
 		Level level = livingEntity.f_19853_;
 		long time = level.m_46467_();
 
-		// pulse swings between 0 and 1 with a period of 20π ≈ 63 ticks. At time 0 it is 0.5, and
-		// the sixth power is 0.015625.
-		double pulse = Math.sin(time / 10d) * 0.5d + 0.5d;
-		double pulse_mag_sqr = pulse * pulse * pulse * pulse * pulse * pulse;
-
 		VertexConsumer vertexConsumer = multiBufferSource.m_6299_(RenderType.m_110452_(ArmorInfinityLayer.eyeTex));
 
 		if(AdvancedHandler.isInfinite(livingEntity)) {

@@ -74,7 +74,7 @@ public class InfinityArmorModel extends HumanoidModel<LivingEntity> {
                 var model = new InfinityArmorModel(createMeshes(new CubeDeformation(1.0f), 0, slot == EquipmentSlot.LEGS).m_171576_().m_171583_(64, 64));
                 m_117386_().m_102872_(model);
                 model.update(entity, stack, slot);
-                AvaritiaShader.con(TransformType.NONE);
+                AvaritiaShader.setView(TransformType.NONE);
                 AvaritiaShader.opacity2.m_5985_(1.0f);
                 var mask = new MaskBuilder(buffer.m_6299_(COSMIC));
                 mask.sprite(AvaritiaShader.MASK);

@@ -37,7 +37,7 @@ public class WingInfinityLayer extends RenderLayer<LivingEntity, AgeableListMode
                 double pulse = Math.sin(time / 10d) * 0.5d + 0.5d;
                 // The sixth power keeps the glow faint for most of the cycle. At pulse 0.5 it is
                 // 0.015625, and it reaches 1 only at the sine peak.
-                double pulse_mag_sqr = pulse * pulse * pulse * pulse * pulse * pulse;
+                double glow = pulse * pulse * pulse * pulse * pulse * pulse;
 
 
                 poseStack.m_85836_();
@@ -46,7 +46,7 @@ public class WingInfinityLayer extends RenderLayer<LivingEntity, AgeableListMode
                 poseStack.m_85841_(3.7f, 3.7f, 3.7f);
                 // Glow alpha is half the sixth power, so it stays in [0, 0.5]. The glow is drawn
                 // before the opaque wing texture.
-                model.m_7695_(poseStack, buffer.m_6299_(RenderType.m_110452_(new ResourceLocation(texturePath+"infinity_armor_wingglow.png"))), packedLight, OverlayTexture.f_118083_, 0.84f, 1f, 0.95f, (float) (pulse_mag_sqr * 0.5f));
+                model.m_7695_(poseStack, buffer.m_6299_(RenderType.m_110452_(new ResourceLocation(texturePath+"infinity_armor_wingglow.png"))), packedLight, OverlayTexture.f_118083_, 0.84f, 1f, 0.95f, (float) (glow * 0.5f));
 
                 // This second m_85836_ is closed by the first of the two m_85849_ calls, so the
                 // count stays balanced.

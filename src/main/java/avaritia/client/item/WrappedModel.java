@@ -73,10 +73,10 @@ import org.apache.commons.lang3.tuple.Pair;
 
 @SuppressWarnings("deprecation")
 class WrappedModel implements IItemRenderer {
-    ItemRenderer item = Minecraft.getInstance().getItemRenderer();
+    ItemRenderer itemRenderer = Minecraft.getInstance().getItemRenderer();
     List<BakedQuad> mask;
     BakedQuad halo, halo2;
-    boolean pulse, cosm;
+    boolean pulse, cosmic;
     BakedModel baseModel;
     LivingEntity entity;
     ClientLevel world;
@@ -90,20 +90,20 @@ class WrappedModel implements IItemRenderer {
 
     WrappedModel(BakedModel model, TextureAtlasSprite cosmos) {
         this(model);
-        this.cosm = true;
+        this.cosmic = true;
         mask = bakeItem(cosmos);
     }
 
-    WrappedModel(BakedModel model, TextureAtlasSprite color, int glow, int haloSize, boolean pulse) {
+    WrappedModel(BakedModel model, TextureAtlasSprite sprite, int color, int haloSize, boolean pulse) {
         this(model);
-        this.cosm = false;
-        halo = halo(color, haloSize, glow);
+        this.cosmic = false;
+        halo = halo(sprite, haloSize, color);
         // The second halo is baked at twice the size, for items that need a wider glow.
-        halo2 = halo(color, haloSize * 2, glow);
+        halo2 = halo(sprite, haloSize * 2, color);
         this.pulse = pulse;
     }
 
-    ItemOverrides over = new ItemOverrides() {
+    ItemOverrides overrides = new ItemOverrides() {
         @Override
         public BakedModel m_173464_(BakedModel originalModel, ItemStack stack, ClientLevel world, LivingEntity entity, int i) {
             WrappedModel.this.entity = entity;
@@ -112,7 +112,7 @@ class WrappedModel implements IItemRenderer {
             WrappedModel.this.world = world == null ? entity == null ? null : (ClientLevel) entity.f_19853_ : world;
             // Only cosmic models pass through the base model's overrides. Halo models keep the
             // incoming model.
-            if (cosm) return baseModel.m_7343_().m_173464_(originalModel, stack, world, entity, i);
+            if (cosmic) return baseModel.m_7343_().m_173464_(originalModel, stack, world, entity, i);
             return originalModel;
         }
     };
@@ -126,14 +126,14 @@ class WrappedModel implements IItemRenderer {
             parentState = DEFAULT_BOW;
         else
             parentState = DEFAULT_ITEM;
-        if (cosm) {
+        if (cosmic) {
             renderWrapped(item, ms, buffers, light, overlay, true);
 
             // Flush the base item before the shader state and opacity change, so the base pass is
             // drawn with its own state.
             if (buffers instanceof MultiBufferSource.BufferSource)
                 ((MultiBufferSource.BufferSource) buffers).m_109911_();
-            AvaritiaShader.con(transform);
+            AvaritiaShader.setView(transform);
             if(item.m_41720_() == ModTypes.cluster.get()){
                 // The float cast comes before the division so the result is not truncated by
                 // integer division. A size of half of CAP gives an opacity of 0.5.
@@ -141,14 +141,14 @@ class WrappedModel implements IItemRenderer {
             }else{
                 AvaritiaShader.opacity.m_5985_(1);
             }
-            this.item.m_115162_(ms, buffers.m_6299_(RenderType.m_173215_("", DefaultVertexFormat.f_85812_, Mode.QUADS, 0, true, true, RenderType.CompositeState.m_110628_().m_173292_(new RenderStateShard.ShaderStateShard(() -> AvaritiaShader.shader)).m_173290_(RenderType.f_110146_).m_110685_(RenderType.f_110139_).m_110687_(RenderType.f_110115_).m_110671_(RenderType.f_110152_).m_110691_(true))), mask, item, light, overlay);
+            this.itemRenderer.m_115162_(ms, buffers.m_6299_(RenderType.m_173215_("", DefaultVertexFormat.f_85812_, Mode.QUADS, 0, true, true, RenderType.CompositeState.m_110628_().m_173292_(new RenderStateShard.ShaderStateShard(() -> AvaritiaShader.shader)).m_173290_(RenderType.f_110146_).m_110685_(RenderType.f_110139_).m_110687_(RenderType.f_110115_).m_110671_(RenderType.f_110152_).m_110691_(true))), mask, item, light, overlay);
         } else {
             if (transform == TransformType.GUI) {
                 Singularity sing = SingularityRegistry.getSingularity(item);
                 // Clay singularities get halo2, the halo baked at twice the size. Every other item
                 // gets the normal halo.
                 BakedQuad quad = item.m_41720_() == ModTypes.singularity.get() && sing != null && sing.getId().m_135815_().equals("clay") ? halo2 : halo;
-                this.item.m_115162_(ms, buffers.m_6299_(RenderType.m_173215_("item", DefaultVertexFormat.f_85812_, Mode.QUADS, 256, true, true, RenderType.CompositeState.m_110628_().m_173292_(RenderType.f_173064_).m_173290_(new RenderStateShard.TextureStateShard(TextureAtlas.f_118259_, false, false)).m_110685_(RenderType.f_110139_).m_110675_(RenderType.f_110129_).m_110671_(RenderType.f_110152_).m_110677_(RenderType.f_110154_).m_110687_(RenderType.f_110115_).m_110691_(true))), Collections.singletonList(quad), item, light, overlay);
+                this.itemRenderer.m_115162_(ms, buffers.m_6299_(RenderType.m_173215_("item", DefaultVertexFormat.f_85812_, Mode.QUADS, 256, true, true, RenderType.CompositeState.m_110628_().m_173292_(RenderType.f_173064_).m_173290_(new RenderStateShard.TextureStateShard(TextureAtlas.f_118259_, false, false)).m_110685_(RenderType.f_110139_).m_110675_(RenderType.f_110129_).m_110671_(RenderType.f_110152_).m_110677_(RenderType.f_110154_).m_110687_(RenderType.f_110115_).m_110691_(true))), Collections.singletonList(quad), item, light, overlay);
                 if (pulse) {
                     // s lies in [0.95, 1.10) and is drawn anew on every GUI render. t = (1 - s) /
                     // 2 keeps the block centre 0.5 fixed, since t + s * 0.5 = 0.5. For s = 1.05, t
@@ -206,7 +206,7 @@ class WrappedModel implements IItemRenderer {
     }
 
     public ItemOverrides m_7343_() {
-        return over;
+        return overrides;
     }
 
     ModelState parentState;
@@ -271,7 +271,7 @@ class WrappedModel implements IItemRenderer {
         vert(quad.vertices[1], l, h, 0, minU, minV);
         vert(quad.vertices[2], l, l, 0, minU, maxV);
         vert(quad.vertices[3], h, l, 0, maxU, maxV);
-        // glow, not the sprite, sets the vertex colour of every corner.
+        // color, not the sprite, sets the vertex colour of every corner.
         for (int i = 0; i < 4; i++) {// color
             System.arraycopy(new Colour(color).getRGBA(), 0, quad.vertices[i].color, 0, 4);
         }
@@ -294,51 +294,44 @@ class WrappedModel implements IItemRenderer {
         // it.
         flipX = new Transformation(null, null, new Vector3f(-1, 1, 1), null);
 
-        PerspectiveModelState state;
-
-        Transformation fir = create(1.13f, 3.2f, 1.13f, 0, -90, 25, 0.68f);
+        Transformation firstPerson = create(1.13f, 3.2f, 1.13f, 0, -90, 25, 0.68f);
 
         Map<TransformType, Transformation> map = new HashMap<>();
-        Transformation thir = create(0, 3, 1, 0, 0, 0, 0.55f);
+        Transformation thirdPerson = create(0, 3, 1, 0, 0, 0, 0.55f);
         map.put(TransformType.GROUND, create(0, 2, 0, 0, 0, 0, 0.5f));
         map.put(TransformType.HEAD, create(0, 13, 7, 0, 180, 0, 1));
-        map.put(TransformType.THIRD_PERSON_RIGHT_HAND, thir);
-        map.put(TransformType.THIRD_PERSON_LEFT_HAND, flipLeft(thir));
-        map.put(TransformType.FIRST_PERSON_RIGHT_HAND, fir);
-        map.put(TransformType.FIRST_PERSON_LEFT_HAND, flipLeft(fir));
-        state = new PerspectiveModelState(ImmutableMap.copyOf(map));
-        DEFAULT_ITEM = state;
+        map.put(TransformType.THIRD_PERSON_RIGHT_HAND, thirdPerson);
+        map.put(TransformType.THIRD_PERSON_LEFT_HAND, flipLeft(thirdPerson));
+        map.put(TransformType.FIRST_PERSON_RIGHT_HAND, firstPerson);
+        map.put(TransformType.FIRST_PERSON_LEFT_HAND, flipLeft(firstPerson));
+        DEFAULT_ITEM = new PerspectiveModelState(ImmutableMap.copyOf(map));
 
         map = new HashMap<>();
-        thir = create(0, 4, 0.5f, 0, -90, 55, 0.85f);
+        thirdPerson = create(0, 4, 0.5f, 0, -90, 55, 0.85f);
         map.put(TransformType.GROUND, create(0, 2, 0, 0, 0, 0, 0.5f));
         map.put(TransformType.HEAD, create(0, 13, 7, 0, 180, 0, 1));
-        map.put(TransformType.THIRD_PERSON_RIGHT_HAND, thir);
-        map.put(TransformType.THIRD_PERSON_LEFT_HAND, flipLeft(thir));
-        map.put(TransformType.FIRST_PERSON_RIGHT_HAND, fir);
-        map.put(TransformType.FIRST_PERSON_LEFT_HAND, flipLeft(fir));
-        state = new PerspectiveModelState(ImmutableMap.copyOf(map));
-        DEFAULT_TOOL = state;
+        map.put(TransformType.THIRD_PERSON_RIGHT_HAND, thirdPerson);
+        map.put(TransformType.THIRD_PERSON_LEFT_HAND, flipLeft(thirdPerson));
+        map.put(TransformType.FIRST_PERSON_RIGHT_HAND, firstPerson);
+        map.put(TransformType.FIRST_PERSON_LEFT_HAND, flipLeft(firstPerson));
+        DEFAULT_TOOL = new PerspectiveModelState(ImmutableMap.copyOf(map));
 
         // Unlike the other two sets, the bow set defines FIXED and leaves out HEAD.
         map = new HashMap<>();
-        thir = create(-1, -2, 2.5f, -80, 260, -40, 0.9f);
+        thirdPerson = create(-1, -2, 2.5f, -80, 260, -40, 0.9f);
         map.put(TransformType.GROUND, create(0, 2, 0, 0, 0, 0, 0.5f));
         map.put(TransformType.FIXED, create(0, 0, 0, 0, 180, 0, 1));
-        map.put(TransformType.THIRD_PERSON_RIGHT_HAND, thir);
-        map.put(TransformType.THIRD_PERSON_LEFT_HAND, flipLeft(thir));
-        map.put(TransformType.FIRST_PERSON_RIGHT_HAND, fir);
-        map.put(TransformType.FIRST_PERSON_LEFT_HAND, flipLeft(fir));
-        state = new PerspectiveModelState(ImmutableMap.copyOf(map));
-        DEFAULT_BOW = state;
+        map.put(TransformType.THIRD_PERSON_RIGHT_HAND, thirdPerson);
+        map.put(TransformType.THIRD_PERSON_LEFT_HAND, flipLeft(thirdPerson));
+        map.put(TransformType.FIRST_PERSON_RIGHT_HAND, firstPerson);
+        map.put(TransformType.FIRST_PERSON_LEFT_HAND, flipLeft(firstPerson));
+        DEFAULT_BOW = new PerspectiveModelState(ImmutableMap.copyOf(map));
     }
 
     static Transformation create(float x, float y, float z, float rx, float ry, float rz, float s) {
         // Translations are given in sixteenths of a block, so y = 3.2 becomes 0.2. Rotations are
         // in degrees, and the scale is uniform.
-        Transformation trans = new Transformation(new Vector3f(x / 16, y / 16, z / 16), new Quaternion(rx, ry, rz, true), new Vector3f(s, s, s), null);
-
-        return trans;
+        return new Transformation(new Vector3f(x / 16, y / 16, z / 16), new Quaternion(rx, ry, rz, true), new Vector3f(s, s, s), null);
     }
 
     public static Transformation flipLeft(Transformation trans) {
@@ -493,12 +486,12 @@ class WrappedModel implements IItemRenderer {
     }
 
     static BakedQuad quad(BakedQuad baked, IntList colours) {
-        int ind = baked.m_111305_();
+        int tintIndex = baked.m_111305_();
         // avoid re-tinting broken quads
-        if (ind == -1 || ind >= colours.size())
+        if (tintIndex == -1 || tintIndex >= colours.size())
             return baked;
 
-        int tint = colours.getInt(ind);
+        int tint = colours.getInt(tintIndex);
         // Multiplying by opaque white changes nothing, so that quad is returned as is.
         if (tint == 0xFFFFFFFF)
             return baked;

@@ -35,107 +35,107 @@ import net.minecraftforge.client.model.geometry.IUnbakedGeometry;
  */
 public class WrappedModelLoader implements IGeometryLoader {
 
-    boolean cosm;
-    public WrappedModelLoader(boolean c) { cosm = c; }
+    boolean cosmic;
+    public WrappedModelLoader(boolean cosmic) { this.cosmic = cosmic; }
     
     @Override
     public IUnbakedGeometry read(JsonObject json, JsonDeserializationContext ctx) throws JsonParseException {
         // The "cosmic" and "loader" keys are removed so the rest parses as a plain BlockModel
-        // rather than through this loader again. mob is the same object as json, so the caller's
+        // rather than through this loader again. model is the same object as json, so the caller's
         // JSON is changed too.
-        if (cosm) {
-            final String mk = "mask", ck = "cosmic", lk = "layer0";
-            JsonObject mob = json.getAsJsonObject();
-            JsonObject cos = json.getAsJsonObject(ck);
-            mob.remove(ck);
-            mob.remove("loader");
+        if (cosmic) {
+            final String maskKey = "mask", cosmicKey = "cosmic", layerKey = "layer0";
+            JsonObject model = json.getAsJsonObject();
+            JsonObject settings = json.getAsJsonObject(cosmicKey);
+            model.remove(cosmicKey);
+            model.remove("loader");
             // Without a "cosmic" object, "mask" is used when textures has a mask entry, otherwise
             // "layer0". With one, its "mask" value picks between the two the same way.
-            String t = cos == null ?
-                json.getAsJsonObject("textures").get(mk) == null ? lk : mk :
-                GsonHelper.m_13906_(cos, mk).isEmpty() ? lk : mk;
-            return new Cosmic(ctx.deserialize(mob, BlockModel.class), t);
+            String texture = settings == null ?
+                json.getAsJsonObject("textures").get(maskKey) == null ? layerKey : maskKey :
+                GsonHelper.m_13906_(settings, maskKey).isEmpty() ? layerKey : maskKey;
+            return new Cosmic(ctx.deserialize(model, BlockModel.class), texture);
         }
-        final String hk = "halo";
-        JsonObject mob = json.getAsJsonObject();
-        JsonObject alo = json.getAsJsonObject(hk);
+        final String haloKey = "halo";
+        JsonObject model = json.getAsJsonObject();
+        JsonObject halo = json.getAsJsonObject(haloKey);
         // layerColors is optional; when absent the list stays empty.
-        IntList col = new IntArrayList();
-        JsonArray clr = json.getAsJsonArray("layerColors");
-        if (clr != null) for (JsonElement e : clr) col.add(e.getAsInt());
-        mob.remove(hk);
-        mob.remove("loader");
+        IntList layerColors = new IntArrayList();
+        JsonArray colors = json.getAsJsonArray("layerColors");
+        if (colors != null) for (JsonElement e : colors) layerColors.add(e.getAsInt());
+        model.remove(haloKey);
+        model.remove("loader");
         // The texture key is always "halo". color, size and pulse are read from the "halo"
         // object.
-        return new Halo(ctx.deserialize(mob, BlockModel.class), col, hk, GsonHelper.m_13927_(alo, "color"),
-                GsonHelper.m_13927_(alo, "size"), GsonHelper.m_13912_(alo, "pulse"));
+        return new Halo(ctx.deserialize(model, BlockModel.class), layerColors, haloKey, GsonHelper.m_13927_(halo, "color"),
+                GsonHelper.m_13927_(halo, "size"), GsonHelper.m_13912_(halo, "pulse"));
     }
     
     /**
-     * mat is set only in getMaterials, so that must run before bake.
+     * material is set only in getMaterials, so that must run before bake.
      */
     class Cosmic implements IUnbakedGeometry<Cosmic> {
         
-        BlockModel mod;
-        String tex;
-        Material mat;
+        BlockModel model;
+        String texture;
+        Material material;
         
-        Cosmic(BlockModel m, String t) {
-            mod = m;
-            tex = t;
+        Cosmic(BlockModel model, String texture) {
+            this.model = model;
+            this.texture = texture;
         }
         
         @Override
-        public BakedModel bake(IGeometryBakingContext ctx, ModelBakery br, Function<Material, TextureAtlasSprite> sf, ModelState ms, ItemOverrides or, ResourceLocation rl) {
-            return new WrappedModel(mod.m_111449_(br, mod, sf, ms, rl, true), sf.apply(mat));
+        public BakedModel bake(IGeometryBakingContext ctx, ModelBakery bakery, Function<Material, TextureAtlasSprite> sprites, ModelState state, ItemOverrides overrides, ResourceLocation location) {
+            return new WrappedModel(model.m_111449_(bakery, model, sprites, state, location, true), sprites.apply(material));
         }
         
         @Override
-        public Collection<Material> getMaterials(IGeometryBakingContext ctx, Function<ResourceLocation, UnbakedModel> f, Set<Pair<String, String>> errs) {
-            Set<Material> mats = new HashSet<>();
-            mat = ctx.getMaterial(tex);
+        public Collection<Material> getMaterials(IGeometryBakingContext ctx, Function<ResourceLocation, UnbakedModel> models, Set<Pair<String, String>> errors) {
+            Set<Material> materials = new HashSet<>();
+            material = ctx.getMaterial(texture);
             // Unless the mask texture was chosen, the material points at the layer0 location with
             // "_mask" appended.
-            if (tex != "mask") mat.f_119188_ = new ResourceLocation(mod.m_111480_("layer0").m_119203_() + "_mask");
-            mats.add(mat);
-            mats.addAll(mod.m_5500_(f, errs));
-            return mats;
+            if (texture != "mask") material.f_119188_ = new ResourceLocation(model.m_111480_("layer0").m_119203_() + "_mask");
+            materials.add(material);
+            materials.addAll(model.m_5500_(models, errors));
+            return materials;
         }
     }
     
     class Halo implements IUnbakedGeometry<Halo> {
         
-        BlockModel mod;
-        IntList col;
-        String tex;
-        int cols, size;
+        BlockModel model;
+        IntList layerColors;
+        String texture;
+        int color, size;
         boolean pulse;
-        Material mat;
+        Material material;
         
-        Halo(BlockModel m, IntList c, String t, int p, int s, boolean pu) {
-            mod = m;
-            col = c;
-            tex = t;
-            cols = p;
-            size = s;
-            pulse = pu;
+        Halo(BlockModel model, IntList layerColors, String texture, int color, int size, boolean pulse) {
+            this.model = model;
+            this.layerColors = layerColors;
+            this.texture = texture;
+            this.color = color;
+            this.size = size;
+            this.pulse = pulse;
         }
         
         @Override
-        public BakedModel bake(IGeometryBakingContext ctx, ModelBakery br, Function<Material, TextureAtlasSprite> sf, ModelState ms, ItemOverrides or, ResourceLocation rl) {
-            return new WrappedModel(WrappedModel.layer(mod.m_111449_(br, mod, sf, ms, rl, false), col), sf.apply(mat), cols, size, pulse);
+        public BakedModel bake(IGeometryBakingContext ctx, ModelBakery bakery, Function<Material, TextureAtlasSprite> sprites, ModelState state, ItemOverrides overrides, ResourceLocation location) {
+            return new WrappedModel(WrappedModel.layer(model.m_111449_(bakery, model, sprites, state, location, false), layerColors), sprites.apply(material), color, size, pulse);
         }
         
         @Override
-        public Collection<Material> getMaterials(IGeometryBakingContext ctx, Function<ResourceLocation, UnbakedModel> f, Set<Pair<String, String>> errs) {
-            Set<Material> mats = new HashSet<>();
-            mat = ctx.getMaterial(tex);
+        public Collection<Material> getMaterials(IGeometryBakingContext ctx, Function<ResourceLocation, UnbakedModel> models, Set<Pair<String, String>> errors) {
+            Set<Material> materials = new HashSet<>();
+            material = ctx.getMaterial(texture);
             // read always passes "halo", so the material location is rebuilt under the
             // avaritia:item/ path, keeping only the original path.
-            if (tex != null) mat.f_119188_ = new ResourceLocation("avaritia:item/" + mat.m_119203_().m_135815_());
-            mats.add(mat);
-            mats.addAll(mod.m_5500_(f, errs));
-            return mats;
+            if (texture != null) material.f_119188_ = new ResourceLocation("avaritia:item/" + material.m_119203_().m_135815_());
+            materials.add(material);
+            materials.addAll(model.m_5500_(models, errors));
+            return materials;
         }
     }
 }
