@@ -82,7 +82,7 @@ public class InventorySimple implements Container {
                 inv.m_6596_();
                 return item;
             } else {
-                ItemStack action = item.m_41620_(size);
+                ItemStack split = item.m_41620_(size);
                 // If nothing is left after the partial take, the slot is set to f_41583_ instead
                 // of keeping a zero-size stack.
                 if (item.m_41613_() == 0) {
@@ -91,7 +91,7 @@ public class InventorySimple implements Container {
                     inv.m_6836_(slot, item);
                 }
                 inv.m_6596_();
-                return action;
+                return split;
             }
         } else {
             return ItemStack.f_41583_;

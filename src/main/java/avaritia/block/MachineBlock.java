@@ -26,7 +26,7 @@ public class MachineBlock extends BaseBlock {
         super(Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60978_(20));
         // The default state needs FACING and LIT declared in m_7926_; it starts facing NORTH with
         // LIT set to true.
-        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(LIT, Boolean.valueOf(true)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(LIT, true));
     }
 
     @Override

@@ -53,7 +53,7 @@ public class AvaritiaClient {
     static void key(RegisterKeyMappingsEvent event) {
         // The key mapping is created and registered only when this config value is on; otherwise
         // this method never assigns AdvancedHandler.vision.
-        if (Config.VISION_K.get()) {
+        if (Config.VISION_KEY.get()) {
             AdvancedHandler.vision = new KeyMapping("key.avaritia.toggle_night_vision", GLFW.GLFW_KEY_N, "itemGroup.avaritia");
             event.register(AdvancedHandler.vision);
         }

@@ -19,12 +19,12 @@ public class Config {
     public static ForgeConfigSpec.IntValue HOE_RANGE;
     public static ForgeConfigSpec.IntValue HEAVEN_SUB_ARROW_COUNT;
     public static ForgeConfigSpec.BooleanValue VISION;
-    public static ForgeConfigSpec.BooleanValue VISION_K;
+    public static ForgeConfigSpec.BooleanValue VISION_KEY;
     public static ForgeConfigSpec.BooleanValue FAST;
     public static ForgeConfigSpec.BooleanValue BREAK_BEDROCK;
     public static ForgeConfigSpec.IntValue SWORD_DAMAGE_INF;
     static ForgeConfigSpec.ConfigValue<List<? extends String>> trash;
-    public static List<String> defaults = new ArrayList<>();
+    public static List<String> trashItems = new ArrayList<>();
 
     static {
         var b = new ForgeConfigSpec.Builder();
@@ -41,7 +41,7 @@ public class Config {
         COMMON = b.build();
 
         var c = new ForgeConfigSpec.Builder();
-        VISION_K = c.comment("Night vision only while toggled with a key").define("visionKey", false);
+        VISION_KEY = c.comment("Night vision only while toggled with a key").define("visionKey", false);
         CLIENT = c.build();
     }
 
@@ -50,8 +50,8 @@ public class Config {
         cfg.load();
         spec.setConfig(cfg);
         if (spec == COMMON) {
-            defaults.clear();
-            defaults.addAll(trash.get());
+            trashItems.clear();
+            trashItems.addAll(trash.get());
         }
     }
 }

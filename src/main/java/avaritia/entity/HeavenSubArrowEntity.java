@@ -11,7 +11,7 @@ import net.minecraft.world.phys.EntityHitResult;
 
 public class HeavenSubArrowEntity extends AbstractArrow {
 	// The shooter, set by HeavenArrowEntity.setShooter; sub-arrows fall back to the owner.
-	protected Entity s;
+	protected Entity shooter;
 
 	public HeavenSubArrowEntity(EntityType<? extends HeavenSubArrowEntity> e, Level l) {
 		super(e, l);
@@ -26,7 +26,7 @@ public class HeavenSubArrowEntity extends AbstractArrow {
 	@Override
 	protected void m_5790_(EntityHitResult hit) {
 		Entity target = hit.m_82443_();
-		Entity shooter = s != null ? s : m_37282_();
+		Entity shooter = this.shooter != null ? this.shooter : m_37282_();
 		float damage = (float) Math.ceil(m_20184_().m_82553_() * f_36698_);
 		if (m_6060_()) target.m_20254_(5);
 		target.m_6469_(new InfinityDamageSource(shooter != null ? shooter : this, true), damage);

@@ -179,9 +179,9 @@ public class AdvancedHandler {
                 if (ent instanceof Player) {
                     Player pl = (Player) ent;
                     if (Config.VISION.get()) {
-                        // With VISION_K on, the effect only applies while the key toggle isVision
+                        // With VISION_KEY on, the effect only applies while the key toggle isVision
                         // is set.
-                        if (!Config.VISION_K.get())
+                        if (!Config.VISION_KEY.get())
                             ent.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 301, 0, false, false));
                         else {
                             if (AdvancedHandler.isVision)
@@ -685,7 +685,7 @@ public class AdvancedHandler {
                 tip.add(2, Component.m_130674_(ChatFormatting.BLUE + "+" + ChatFormatting.ITALIC + Tier.sanic("SANIC") + ChatFormatting.RESET + ChatFormatting.BLUE + "% " + I18n.m_118938_("effect.minecraft.speed")));
             }
             if (item == ModTypes.singularity.get())
-                if (ToolHelper.sing("clay", event.getItemStack()))
+                if (ToolHelper.isSingularity("clay", event.getItemStack()))
                     tip.add(1, Component.m_130674_(Tier.rainbow(I18n.m_118938_("tooltip.singularity.clay.desc")) + "!!!!"));
             if (item == ModTypes.flower_.get() || item == ModTypes.flower_float_.get())
                 tip.add(1, Component.m_130674_("" + ChatFormatting.GRAY + ChatFormatting.ITALIC + I18n.m_118938_("tooltip.asgard_flower.desc")));

@@ -3,7 +3,6 @@ package avaritia.init;
 import avaritia.compat.Compat;
 import avaritia.config.Config;
 
-import com.google.common.base.Stopwatch;
 import com.google.common.collect.Lists;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -67,12 +66,12 @@ public class SingularityRegistry
     @SubscribeEvent
     public void onDatapackSync(OnDatapackSyncEvent e)
     {
-        SingularityRegistry m = new SingularityRegistry(getSings());
+        SingularityRegistry message = new SingularityRegistry(getSings());
         ServerPlayer p = e.getPlayer();
         // A null player means a sync to everyone, so the packet goes to all players instead of
         // one.
-        if (p != null) channel.send(PacketDistributor.PLAYER.with(() -> p), m);
-        else channel.send(PacketDistributor.ALL.noArg(), m);
+        if (p != null) channel.send(PacketDistributor.PLAYER.with(() -> p), message);
+        else channel.send(PacketDistributor.ALL.noArg(), message);
     }
 
     /*_-‾★ LOADERS ★‾-_*/
@@ -81,15 +80,15 @@ public class SingularityRegistry
     {
         // The folder lives under the config directory; every file in it is named after a
         // singularity id, and its "name", "colors", "count", "ingredient", "calculator",
-        // "catalyst" and "enabled" keys must match what load() writes.
+        // "catalyst" and "enabled" keys must match what write() writes.
         File dir = FMLPaths.CONFIGDIR.get().resolve("avaritia/singularities/").toFile();
         // The clay file is written on every load, so edits to clay.json are replaced each time; if
         // the folder does not exist yet, this write fails silently and the next line writes it
         // instead.
-        for (Singularity s : defaults()) if (s.getId().m_135815_().equals("clay")) load(dir, s);
+        for (Singularity s : defaults()) if (s.getId().m_135815_().equals("clay")) write(dir, s);
         // Defaults are written only when the folder had to be created, so a user who deletes a
         // file does not get it back unless the whole folder is removed.
-        if (!dir.exists() && dir.mkdirs()) for (Singularity s : defaults()) load(dir, s);
+        if (!dir.exists() && dir.mkdirs()) for (Singularity s : defaults()) write(dir, s);
 
         Singularity s;
         sings.clear();
@@ -150,7 +149,6 @@ public class SingularityRegistry
                 if (s != null && s.getIng() != Ingredient.f_43901_ && s.enabled) sings.put(s.getId(), s);
             }
         }
-        Stopwatch.createStarted().stop();
     }
 
     //get list of loaded singularities
@@ -216,9 +214,9 @@ public class SingularityRegistry
     SingularityRegistry() { }
 
     /**
-     * Writes the static sings map, not m; each field order here must match get().
+     * Writes the static sings map, not message; each field order here must match get().
      */
-    public static void send(SingularityRegistry m, FriendlyByteBuf buf)
+    public static void send(SingularityRegistry message, FriendlyByteBuf buf)
     {
         buf.m_130130_(sings.size());
         sings.forEach((id, singularity) ->
@@ -239,7 +237,7 @@ public class SingularityRegistry
         });
     }
 
-    public static void run(SingularityRegistry m, Supplier<NetworkEvent.Context> context)
+    public static void run(SingularityRegistry message, Supplier<NetworkEvent.Context> context)
     {
         // The map is replaced on the work queue, not on the network thread.
         context.get().enqueueWork(() ->
@@ -258,7 +256,7 @@ public class SingularityRegistry
     /*_-‾★ DEFAULTS ★‾-_*/
 
     //write default singularity json
-    void load(File dir, Singularity s)
+    void write(File dir, Singularity s)
     {
         FileWriter writer = null;
         try

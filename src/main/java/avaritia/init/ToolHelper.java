@@ -124,9 +124,9 @@ public class ToolHelper
 
     static boolean isTrash(ItemStack stack)
     {
-        // Each entry of Config.defaults is looked up in the item registry for every stack, a
+        // Each entry of Config.trashItems is looked up in the item registry for every stack, a
         // linear scan.
-        for (String o : Config.defaults) if (stack.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(o))) return true;
+        for (String o : Config.trashItems) if (stack.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(o))) return true;
         return false;
     }
 
@@ -186,19 +186,19 @@ public class ToolHelper
         for (Map.Entry<Tier.Prop, Integer> e : in.entrySet())
         {
             int cost = e.getValue();
-            Tier.Prop wrap = e.getKey();
+            Tier.Prop prop = e.getKey();
 
-            int size = wrap.i.m_41741_();
+            int size = prop.stack.m_41741_();
             for (int i = 0, n = Math.abs(cost / size); i < n; i++)
             {
                 cost -= size;
-                ItemStack s = wrap.i.m_41777_();
+                ItemStack s = prop.stack.m_41777_();
                 s.m_41764_(size);
                 out.add(s);
             }
             if (cost > 0)
             {
-                ItemStack s = wrap.i.m_41777_();
+                ItemStack s = prop.stack.m_41777_();
                 s.m_41764_(cost);
                 out.add(s);
             }
@@ -221,7 +221,7 @@ public class ToolHelper
         return cost;
     }
 
-    public static ItemStack clust(Map<Tier.Prop, Integer> costs)
+    public static ItemStack createCluster(Map<Tier.Prop, Integer> costs)
     {
         ItemStack s = new ItemStack(ModTypes.cluster.get());
         int total = 0;
@@ -231,7 +231,7 @@ public class ToolHelper
         return s;
     }
 
-    public static boolean sing(String name, ItemStack stack)
+    public static boolean isSingularity(String name, ItemStack stack)
     {
         Singularity singularity = SingularityRegistry.getSingularity(stack);
         if (stack.m_41720_() == ModTypes.singularity.get() && singularity != null)

@@ -107,7 +107,7 @@ public class InfinityBowItem extends ProjectileWeaponItem implements Vanishable,
             int powerLevel = EnchantmentHelper.m_44843_(Enchantments.f_44988_, stack);
             if (powerLevel > 0) {
                 // Example: level 5 gives 20 + 5 + 1 = 26.
-                arrow.m_36781_(arrow.m_36789_() + (double) powerLevel + 1.0);
+                arrow.m_36781_(arrow.m_36789_() + powerLevel + 1.0);
             }
 
             int punchLevel = EnchantmentHelper.m_44843_(Enchantments.f_44989_, stack);

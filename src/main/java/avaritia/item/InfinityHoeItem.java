@@ -96,10 +96,10 @@ public class InfinityHoeItem extends HoeItem implements Tier.Cosm {
                         }
                     }
                     // Checks the block above; used both to decide clearing and to decide the drop.
-                    boolean replacebleBlocks = world.m_8055_(aoePosition.m_7494_()).m_60713_(Blocks.f_50493_) || world.m_8055_(aoePosition.m_7494_()).m_60713_(Blocks.f_50440_) || world.m_8055_(aoePosition.m_7494_()).m_60713_(Blocks.f_50093_);
-                    if ((!world.m_46859_(aoePosition.m_7494_()) && replacebleBlocks) || (world.m_8055_(aoePosition.m_7494_()).m_204336_(BlockTags.f_198158_) && world.m_46859_(aoePosition.m_7494_().m_7494_())) || (world.m_8055_(aoePosition.m_7494_().m_7494_()).m_204336_(BlockTags.f_198158_))) {
+                    boolean replaceableBlock = world.m_8055_(aoePosition.m_7494_()).m_60713_(Blocks.f_50493_) || world.m_8055_(aoePosition.m_7494_()).m_60713_(Blocks.f_50440_) || world.m_8055_(aoePosition.m_7494_()).m_60713_(Blocks.f_50093_);
+                    if ((!world.m_46859_(aoePosition.m_7494_()) && replaceableBlock) || (world.m_8055_(aoePosition.m_7494_()).m_204336_(BlockTags.f_198158_) && world.m_46859_(aoePosition.m_7494_().m_7494_())) || (world.m_8055_(aoePosition.m_7494_().m_7494_()).m_204336_(BlockTags.f_198158_))) {
                         if (!world.f_46443_) {
-                            if (replacebleBlocks) {
+                            if (replaceableBlock) {
                                 // One f_50493_ stack per cleared matching block, dropped at the
                                 // player and only where f_46443_ is false; the removal below runs
                                 // on both sides.

@@ -100,7 +100,7 @@ public class ResourceItem extends Item implements IColored {
     public static void data(ItemStack stack, Map<Tier.Prop, Integer> data, int total) {
         var list = new ListTag();
         for (var e : data.entrySet()) {
-            CompoundTag t = e.getKey().i.m_41739_(new CompoundTag());
+            CompoundTag t = e.getKey().stack.m_41739_(new CompoundTag());
             t.m_128405_("Total", e.getValue());
             list.add(t);
         }
@@ -132,13 +132,13 @@ public class ResourceItem extends Item implements IColored {
                 total += n;
                 left -= n;
                 if (total == CAP) {
-                    out.add(ToolHelper.clust(cur));
+                    out.add(ToolHelper.createCluster(cur));
                     cur = new HashMap<>();
                     total = 0;
                 }
             }
         }
-        if (total > 0) out.add(ToolHelper.clust(cur));
+        if (total > 0) out.add(ToolHelper.createCluster(cur));
         return out;
     }
 

@@ -56,14 +56,14 @@ public class Tier {
 
     // Built from a stack it is the cluster key instead: item and tag.
     public static class Prop extends Item.Properties {
-        public ItemStack i;
+        public ItemStack stack;
 
         public Prop() {
             m_41491_(ModTypes.GROUP);
         }
 
-        public Prop(ItemStack i) {
-            this.i = i.m_41777_();
+        public Prop(ItemStack stack) {
+            this.stack = stack.m_41777_();
         }
 
         public Prop item(Rarity rarity) {
@@ -82,12 +82,12 @@ public class Tier {
 
         @Override
         public boolean equals(Object o) {
-            return o instanceof Prop p && i != null && p.i != null && i.m_41720_() == p.i.m_41720_() && Objects.equals(i.m_41783_(), p.i.m_41783_());
+            return o instanceof Prop p && stack != null && p.stack != null && stack.m_41720_() == p.stack.m_41720_() && Objects.equals(stack.m_41783_(), p.stack.m_41783_());
         }
 
         @Override
         public int hashCode() {
-            return i == null ? 0 : Objects.hash(i.m_41720_(), i.m_41783_());
+            return stack == null ? 0 : Objects.hash(stack.m_41720_(), stack.m_41783_());
         }
     }
 

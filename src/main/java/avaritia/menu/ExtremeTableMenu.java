@@ -72,7 +72,7 @@ public class ExtremeTableMenu extends MachineMenu<ExtremeTableTile> {
                     resultStack = recipe.m_5874_(input);
                 }
             } else {
-                resultSlot.setUsedRecipe((Recipe<CraftingContainer>) null);
+                resultSlot.setUsedRecipe(null);
             }
 
             output.m_6836_(0, resultStack);

@@ -32,7 +32,7 @@ public class MachineMenu<T extends BaseInventoryTile> extends AbstractContainerM
         BlockPos pos = tile.m_58899_();
         // Valid while the tile's block is still in place and the player is within 8 blocks of its
         // centre (squared distance at most 64).
-        return tile.m_58904_().m_8055_(pos).m_60713_(tile.m_58900_().m_60734_()) && p.m_20275_((double) pos.m_123341_() + 0.5D, (double) pos.m_123342_() + 0.5D, (double) pos.m_123343_() + 0.5D) <= 64.0D;
+        return tile.m_58904_().m_8055_(pos).m_60713_(tile.m_58900_().m_60734_()) && p.m_20275_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D) <= 64.0D;
     }
 
     public BlockPos getPos() {
@@ -59,7 +59,7 @@ public class MachineMenu<T extends BaseInventoryTile> extends AbstractContainerM
     public ItemStack m_7648_( Player player,int index){ // Transfer stack
 
         ItemStack resultStack = ItemStack.f_41583_;
-        Slot slot = (Slot)this.f_38839_.get(index); // Clicked slot
+        Slot slot = this.f_38839_.get(index); // Clicked slot
         if (slot != null && slot.m_6657_()) {
             ItemStack slotStack = slot.m_7993_();
             resultStack = slotStack.m_41777_();

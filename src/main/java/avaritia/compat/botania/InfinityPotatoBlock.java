@@ -51,9 +51,9 @@ public class InfinityPotatoBlock extends TinyPotatoBlock {
      * Only the infinity potato tile type gets a ticker; the lambda casts to InfinityPotatoTile on
      * that basis.
      */
-    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level world, BlockState state, BlockEntityType<T> tet) {
-        return createTicker(tet, ModTypes.potato_tile.get(),
-                (worldr, pos, state2, te) -> InfinityPotatoTile.tick(worldr, pos, state2, (InfinityPotatoTile) te)
+    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level world, BlockState state, BlockEntityType<T> type) {
+        return createTicker(type, ModTypes.potato_tile.get(),
+                (level, pos, blockState, tile) -> InfinityPotatoTile.tick(level, pos, blockState, (InfinityPotatoTile) tile)
         );
     }
 
@@ -64,9 +64,9 @@ public class InfinityPotatoBlock extends TinyPotatoBlock {
             InfinityPotatoTile tile = (InfinityPotatoTile) ent;
             ItemStack heldItem = player.m_21120_(hand);
             tile.interact(player, hand, heldItem, ray.m_82434_());
-            double x = (double) pos.m_123341_();
-            double y = (double) pos.m_123342_();
-            double z = (double) pos.m_123343_();
+            double x = pos.m_123341_();
+            double y = pos.m_123342_();
+            double z = pos.m_123343_();
             RandomSource rand = world.f_46441_;
             // Three particles with upward speed from 0.1 plus a random amount.
             for (int i = 0; i < 3; i++) {
