@@ -74,10 +74,9 @@ public class Singularity {
             // Resolves only once. After that ing is no longer the placeholder and the cached
             // Ingredient is returned.
             if (ing == Ingredient.f_43901_) {
-                // The local variable shadows the field, so this.tag is the string name. It must
-                // parse as a ResourceLocation or this throws.
-                TagKey<Item> tag = ItemTags.create(new ResourceLocation(this.tag));
-                this.ing = Ingredient.m_204132_(tag);
+                // The tag name must parse as a ResourceLocation or this throws.
+                TagKey<Item> key = ItemTags.create(new ResourceLocation(this.tag));
+                this.ing = Ingredient.m_204132_(key);
             }
         }
         return ing;
