@@ -30,7 +30,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class AvaritiaShader {
 
     static Minecraft mc = Minecraft.m_91087_();
-    public static boolean inScreen = false;
+    public static boolean inv = false;
     static int renderTime;
     static float renderFrame;
 
@@ -154,7 +154,7 @@ public class AvaritiaShader {
 
         // Inventory or GUI rendering uses a fixed scale of 25 with no rotation. World rendering
         // instead follows the player's view.
-        if (inScreen || transformType == ItemTransforms.TransformType.GUI) {
+        if (inv || transformType == ItemTransforms.TransformType.GUI) {
             scale.m_5985_(25.0F);
             yaw.m_5985_(0.0F);
             pitch.m_5985_(0.0F);

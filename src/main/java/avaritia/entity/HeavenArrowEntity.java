@@ -46,19 +46,19 @@ public class HeavenArrowEntity extends HeavenSubArrowEntity {
 				double offset = random.m_188583_() * 0.5;
 				double driftAngle = random.m_188500_() * 2.0 * Math.PI;
 				double drift = random.m_188500_() * 0.35;
-				HeavenSubArrowEntity sub = new HeavenSubArrowEntity(ModTypes.sub_arrow.get(), this.f_19853_);
-				sub.m_6034_(Math.sin(angle) * offset + pos.m_123341_(), pos.m_123342_() + 25, Math.cos(angle) * offset + pos.m_123343_());
+				HeavenSubArrowEntity e = new HeavenSubArrowEntity(ModTypes.sub_arrow.get(), this.f_19853_);
+				e.m_6034_(Math.sin(angle) * offset + pos.m_123341_(), pos.m_123342_() + 25, Math.cos(angle) * offset + pos.m_123343_());
 				if (shooter != null)
-					sub.m_5602_(shooter);
+					e.m_5602_(shooter);
 				if (fire)
-					sub.m_7311_(this.m_20094_());
+					e.m_7311_(this.m_20094_());
 				// With m_188500_ in [0, 1), the downward speed ranges from 0.15 to 2.0.
-				sub.m_5997_(Math.sin(driftAngle) * drift, -(random.m_188500_() * 1.85 + 0.15), Math.cos(driftAngle) * drift);
+				e.m_5997_(Math.sin(driftAngle) * drift, -(random.m_188500_() * 1.85 + 0.15), Math.cos(driftAngle) * drift);
 				// Sub-arrows carry 1.3 times this arrow's f_36698_, e.g. 2.0 becomes 2.6.
-				sub.f_36698_ = this.f_36698_ * 1.3;
-				sub.m_36762_(true);
-				sub.f_36705_ = this.f_36705_;
-				this.f_19853_.m_7967_(sub);
+				e.f_36698_ = this.f_36698_ * 1.3;
+				e.m_36762_(true);
+				e.f_36705_ = this.f_36705_;
+				this.f_19853_.m_7967_(e);
 			}
 			fire = false;
 		}

@@ -81,7 +81,7 @@ import org.lwjgl.glfw.GLFW;
 @Mod.EventBusSubscriber
 public class AdvancedHandler {
     /**
-     * Per-dimension queue drained by tickEnd at END phase. A task added while the queue is being
+     * Per-wid queue drained by tickEnd at END phase. A task added while the queue is being
      * run waits for the next tick.
      */
     static Map<DimensionType, List<BlockBreakEvents>> crawlerTasks = new HashMap<>();
@@ -177,7 +177,7 @@ public class AdvancedHandler {
                 // runs out.
                 ent.m_20301_(300);
                 if (ent instanceof Player) {
-                    Player pl = (Player) ent;
+                    Player pl = ((Player) ent);
                     if (Config.VISION.get()) {
                         // With VISION_KEY on, the effect only applies while the key toggle isVision
                         // is set.
@@ -206,7 +206,7 @@ public class AdvancedHandler {
                 ent.m_21195_(e.m_19544_());
         }
         if (ent instanceof Player) {
-            Player pl = (Player) ent;
+            Player pl = ((Player) ent);
             // Info.granted means this handler granted the flags, so only then are they taken
             // away again.
             Info info = entitiesWithFlight.computeIfAbsent(key, k -> new Info());
@@ -348,9 +348,9 @@ public class AdvancedHandler {
     @SubscribeEvent
     public static void tickEnd(TickEvent.LevelTickEvent event) {
         if (event.phase == TickEvent.Phase.END) {
-            DimensionType dimension = event.level.m_6042_();
-            if (crawlerTasks.containsKey(dimension)) {
-                List<BlockBreakEvents> tasks = crawlerTasks.get(dimension);
+            DimensionType wid = event.level.m_6042_();
+            if (crawlerTasks.containsKey(wid)) {
+                List<BlockBreakEvents> tasks = crawlerTasks.get(wid);
                 // Snapshot and clear before running, so tasks that requeue themselves during
                 // tick() land in the emptied list rather than the one being iterated.
                 List<BlockBreakEvents> safeTasks = new ArrayList<>(tasks);
@@ -632,14 +632,14 @@ public class AdvancedHandler {
 
     public static void menuPre(ScreenEvent.Render.Pre event) {
         // Set only for the span of a screen render; menuPost resets it.
-        AvaritiaShader.inScreen = true;
+        AvaritiaShader.inv = true;
     }
 
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
 
     public static void menuPost(ScreenEvent.Render.Post event) {
-        AvaritiaShader.inScreen = false;
+        AvaritiaShader.inv = false;
     }
 
     /**

@@ -66,12 +66,12 @@ public class SingularityRegistry
     @SubscribeEvent
     public void onDatapackSync(OnDatapackSyncEvent e)
     {
-        SingularityRegistry message = new SingularityRegistry(getSings());
+        SingularityRegistry m = new SingularityRegistry(getSings());
         ServerPlayer p = e.getPlayer();
         // A null player means a sync to everyone, so the packet goes to all players instead of
         // one.
-        if (p != null) channel.send(PacketDistributor.PLAYER.with(() -> p), message);
-        else channel.send(PacketDistributor.ALL.noArg(), message);
+        if (p != null) channel.send(PacketDistributor.PLAYER.with(() -> p), m);
+        else channel.send(PacketDistributor.ALL.noArg(), m);
     }
 
     /*_-‾★ LOADERS ★‾-_*/
@@ -214,9 +214,9 @@ public class SingularityRegistry
     SingularityRegistry() { }
 
     /**
-     * Writes the static sings map, not message; each field order here must match get().
+     * Writes the static sings map, not m; each field order here must match get().
      */
-    public static void send(SingularityRegistry message, FriendlyByteBuf buf)
+    public static void send(SingularityRegistry m, FriendlyByteBuf buf)
     {
         buf.m_130130_(sings.size());
         sings.forEach((id, singularity) ->
@@ -237,7 +237,7 @@ public class SingularityRegistry
         });
     }
 
-    public static void run(SingularityRegistry message, Supplier<NetworkEvent.Context> context)
+    public static void run(SingularityRegistry m, Supplier<NetworkEvent.Context> context)
     {
         // The map is replaced on the work queue, not on the network thread.
         context.get().enqueueWork(() ->

@@ -76,7 +76,7 @@ class WrappedModel implements IItemRenderer {
     ItemRenderer itemRenderer = Minecraft.getInstance().getItemRenderer();
     List<BakedQuad> mask;
     BakedQuad halo, halo2;
-    boolean pulse, cosmic;
+    boolean pulse, cosm;
     BakedModel baseModel;
     LivingEntity entity;
     ClientLevel world;
@@ -90,13 +90,13 @@ class WrappedModel implements IItemRenderer {
 
     WrappedModel(BakedModel model, TextureAtlasSprite cosmos) {
         this(model);
-        this.cosmic = true;
+        this.cosm = true;
         mask = bakeItem(cosmos);
     }
 
     WrappedModel(BakedModel model, TextureAtlasSprite sprite, int color, int haloSize, boolean pulse) {
         this(model);
-        this.cosmic = false;
+        this.cosm = false;
         halo = halo(sprite, haloSize, color);
         // The second halo is baked at twice the size, for items that need a wider glow.
         halo2 = halo(sprite, haloSize * 2, color);
@@ -112,7 +112,7 @@ class WrappedModel implements IItemRenderer {
             WrappedModel.this.world = world == null ? entity == null ? null : (ClientLevel) entity.f_19853_ : world;
             // Only cosmic models pass through the base model's overrides. Halo models keep the
             // incoming model.
-            if (cosmic) return baseModel.m_7343_().m_173464_(originalModel, stack, world, entity, i);
+            if (cosm) return baseModel.m_7343_().m_173464_(originalModel, stack, world, entity, i);
             return originalModel;
         }
     };
@@ -126,7 +126,7 @@ class WrappedModel implements IItemRenderer {
             parentState = DEFAULT_BOW;
         else
             parentState = DEFAULT_ITEM;
-        if (cosmic) {
+        if (cosm) {
             renderWrapped(item, ms, buffers, light, overlay, true);
 
             // Flush the base item before the shader state and opacity change, so the base pass is
@@ -294,37 +294,37 @@ class WrappedModel implements IItemRenderer {
         // it.
         flipX = new Transformation(null, null, new Vector3f(-1, 1, 1), null);
 
-        Transformation firstPerson = create(1.13f, 3.2f, 1.13f, 0, -90, 25, 0.68f);
+        Transformation fir = create(1.13f, 3.2f, 1.13f, 0, -90, 25, 0.68f);
 
         Map<TransformType, Transformation> map = new HashMap<>();
-        Transformation thirdPerson = create(0, 3, 1, 0, 0, 0, 0.55f);
+        Transformation thir = create(0, 3, 1, 0, 0, 0, 0.55f);
         map.put(TransformType.GROUND, create(0, 2, 0, 0, 0, 0, 0.5f));
         map.put(TransformType.HEAD, create(0, 13, 7, 0, 180, 0, 1));
-        map.put(TransformType.THIRD_PERSON_RIGHT_HAND, thirdPerson);
-        map.put(TransformType.THIRD_PERSON_LEFT_HAND, flipLeft(thirdPerson));
-        map.put(TransformType.FIRST_PERSON_RIGHT_HAND, firstPerson);
-        map.put(TransformType.FIRST_PERSON_LEFT_HAND, flipLeft(firstPerson));
+        map.put(TransformType.THIRD_PERSON_RIGHT_HAND, thir);
+        map.put(TransformType.THIRD_PERSON_LEFT_HAND, flipLeft(thir));
+        map.put(TransformType.FIRST_PERSON_RIGHT_HAND, fir);
+        map.put(TransformType.FIRST_PERSON_LEFT_HAND, flipLeft(fir));
         DEFAULT_ITEM = new PerspectiveModelState(ImmutableMap.copyOf(map));
 
         map = new HashMap<>();
-        thirdPerson = create(0, 4, 0.5f, 0, -90, 55, 0.85f);
+        thir = create(0, 4, 0.5f, 0, -90, 55, 0.85f);
         map.put(TransformType.GROUND, create(0, 2, 0, 0, 0, 0, 0.5f));
         map.put(TransformType.HEAD, create(0, 13, 7, 0, 180, 0, 1));
-        map.put(TransformType.THIRD_PERSON_RIGHT_HAND, thirdPerson);
-        map.put(TransformType.THIRD_PERSON_LEFT_HAND, flipLeft(thirdPerson));
-        map.put(TransformType.FIRST_PERSON_RIGHT_HAND, firstPerson);
-        map.put(TransformType.FIRST_PERSON_LEFT_HAND, flipLeft(firstPerson));
+        map.put(TransformType.THIRD_PERSON_RIGHT_HAND, thir);
+        map.put(TransformType.THIRD_PERSON_LEFT_HAND, flipLeft(thir));
+        map.put(TransformType.FIRST_PERSON_RIGHT_HAND, fir);
+        map.put(TransformType.FIRST_PERSON_LEFT_HAND, flipLeft(fir));
         DEFAULT_TOOL = new PerspectiveModelState(ImmutableMap.copyOf(map));
 
         // Unlike the other two sets, the bow set defines FIXED and leaves out HEAD.
         map = new HashMap<>();
-        thirdPerson = create(-1, -2, 2.5f, -80, 260, -40, 0.9f);
+        thir = create(-1, -2, 2.5f, -80, 260, -40, 0.9f);
         map.put(TransformType.GROUND, create(0, 2, 0, 0, 0, 0, 0.5f));
         map.put(TransformType.FIXED, create(0, 0, 0, 0, 180, 0, 1));
-        map.put(TransformType.THIRD_PERSON_RIGHT_HAND, thirdPerson);
-        map.put(TransformType.THIRD_PERSON_LEFT_HAND, flipLeft(thirdPerson));
-        map.put(TransformType.FIRST_PERSON_RIGHT_HAND, firstPerson);
-        map.put(TransformType.FIRST_PERSON_LEFT_HAND, flipLeft(firstPerson));
+        map.put(TransformType.THIRD_PERSON_RIGHT_HAND, thir);
+        map.put(TransformType.THIRD_PERSON_LEFT_HAND, flipLeft(thir));
+        map.put(TransformType.FIRST_PERSON_RIGHT_HAND, fir);
+        map.put(TransformType.FIRST_PERSON_LEFT_HAND, flipLeft(fir));
         DEFAULT_BOW = new PerspectiveModelState(ImmutableMap.copyOf(map));
     }
 
@@ -486,12 +486,12 @@ class WrappedModel implements IItemRenderer {
     }
 
     static BakedQuad quad(BakedQuad baked, IntList colours) {
-        int tintIndex = baked.m_111305_();
+        int ind = baked.m_111305_();
         // avoid re-tinting broken quads
-        if (tintIndex == -1 || tintIndex >= colours.size())
+        if (ind == -1 || ind >= colours.size())
             return baked;
 
-        int tint = colours.getInt(tintIndex);
+        int tint = colours.getInt(ind);
         // Multiplying by opaque white changes nothing, so that quad is returned as is.
         if (tint == 0xFFFFFFFF)
             return baked;

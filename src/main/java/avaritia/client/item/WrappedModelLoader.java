@@ -35,15 +35,15 @@ import net.minecraftforge.client.model.geometry.IUnbakedGeometry;
  */
 public class WrappedModelLoader implements IGeometryLoader {
 
-    boolean cosmic;
-    public WrappedModelLoader(boolean cosmic) { this.cosmic = cosmic; }
+    boolean cosm;
+    public WrappedModelLoader(boolean c) { cosm = c; }
     
     @Override
     public IUnbakedGeometry read(JsonObject json, JsonDeserializationContext ctx) throws JsonParseException {
         // The "cosmic" and "loader" keys are removed so the rest parses as a plain BlockModel
         // rather than through this loader again. model is the same object as json, so the caller's
         // JSON is changed too.
-        if (cosmic) {
+        if (cosm) {
             final String maskKey = "mask", cosmicKey = "cosmic", layerKey = "layer0";
             JsonObject model = json.getAsJsonObject();
             JsonObject settings = json.getAsJsonObject(cosmicKey);
