@@ -81,7 +81,7 @@ import org.lwjgl.glfw.GLFW;
 @Mod.EventBusSubscriber
 public class AdvancedHandler {
     /**
-     * Per-wid queue drained by tickEnd at END phase. A task added while the queue is being
+     * Per-dimension queue drained by tickEnd at END phase. A task added while the queue is being
      * run waits for the next tick.
      */
     static Map<DimensionType, List<BlockBreakEvents>> crawlerTasks = new HashMap<>();
