@@ -12,10 +12,9 @@ public class Inventory implements net.minecraft.world.Container {
 	public final Player f_35978_;
 	public Inventory(Player p) { f_35978_ = p; }
 	public boolean m_36054_(ItemStack s) {
-		int n = s.m_41613_();
 		for (var t : f_35974_) if (!t.m_41619_() && ItemStack.m_150942_(t, s)) { int k = Math.min(t.m_41741_() - t.m_41613_(), s.m_41613_()); if (k > 0) { t.m_41769_(k); s.m_41774_(k); } }
 		for (int i = 0; i < 36 && !s.m_41619_(); i++) if (f_35974_.get(i).m_41619_()) f_35974_.set(i, s.m_41620_(s.m_41613_()));
-		return s.m_41613_() < n;
+		return s.m_41619_();
 	}
 	public boolean m_36063_(ItemStack s) { return all.stream().flatMap(List::stream).anyMatch(t -> !t.m_41619_() && t.m_41656_(s)); }
 	public void m_36071_() { for (int i = 0; i < 41; i++) f_35978_.m_7197_(m_8016_(i), true, false); }
