@@ -33,7 +33,7 @@ public class ClusterTest {
         p.m_150109_().m_6836_(1, ResourceItem.cluster(Set.of(new ItemStack(Items.f_42329_, 64), new ItemStack(Items.f_42329_, 64), new ItemStack(Items.f_42329_, 64), new ItemStack(Items.f_42329_, 8))).get(0));
         p.f_8941_.m_6261_(p, p.f_19853_, p.m_150109_().m_8020_(1), InteractionHand.MAIN_HAND);
         int dropped = p.f_19853_.m_45976_(ItemEntity.class, new AABB(-5, 90, -5, 5, 110, 5)).stream().mapToInt(e -> e.m_32055_().m_41613_()).sum();
-        assertEquals(64 + 196, p.m_150109_().m_8020_(0).m_41613_() + dropped);
+        assertEquals(60 + 200, p.m_150109_().m_8020_(0).m_41613_() + dropped);
         assertEquals(List.of(64, 64, 64, 8), ToolHelper.collateCluster(ToolHelper.collateCluster(Set.of(new ItemStack(Items.f_42329_, 200)))).stream().map(ItemStack::m_41613_).toList());
     }
 }
